@@ -1,0 +1,50 @@
+package app.donate;
+
+import app.functional.Unit;
+
+import cn.garravel.ui.activity.MIUIActivity;
+
+import support.collections.BlockLambda;
+import support.functions.Provider;
+
+/**
+ * Mode 0 runs the rotation setting command; any other mode returns the safeSP.b result for
+ * "MonetSelection".
+ */
+final class RotationSwitchAction extends BlockLambda implements Provider {
+    public static final RotationSwitchAction ENABLE_ROTATION = new RotationSwitchAction(0);
+    public static final RotationSwitchAction MONET_STATE = new RotationSwitchAction(1);
+    public final int mode;
+
+    public RotationSwitchAction(int i) {
+        super(0);
+        this.mode = i;
+    }
+
+    @Override // support.functions.Provider
+    public final Object get() {
+        try {
+            switch (this.mode) {
+                case 0:
+                    MIUIActivity.Companion.getClass();
+                    MIUIActivity.safeSP.e("开启", "RotationButton");
+                    // Blocks the calling thread until the shell exits. The exit status is ignored,
+                    // so a refused su goes unreported.
+                    Runtime.getRuntime().exec(new String[]{"sh", "-c", "su -c 'settings put secure show_rotation_suggestions 1'"}).waitFor();
+                    return Unit.INSTANCE;
+                default:
+                    MIUIActivity.Companion.getClass();
+                    return Boolean.valueOf(MIUIActivity.safeSP.b("MonetSelection", false));
+            }
+        } catch (Throwable th) {
+            // Checked exceptions such as IOException propagate unwrapped.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

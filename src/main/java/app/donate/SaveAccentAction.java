@@ -1,0 +1,70 @@
+package app.donate;
+
+import android.view.View;
+
+import java.util.Objects;
+
+import app.callbacks.BlockFunction;
+import app.dialog.MessageDialog;
+import app.functional.NoResult;
+import cn.garravel.ui.activity.MIUIActivity;
+import support.collections.BlockLambda;
+
+/**
+ * Mode 0 passes the typed text to safeSP.e with the key your_theme_accent_color and then
+ * dismisses. Other modes only dismiss.
+ */
+final class SaveAccentAction extends BlockLambda implements BlockFunction {
+    public final int mode;
+    final MessageDialog dialog;
+
+    public SaveAccentAction(MessageDialog messageDialog, int mode) {
+        super(1);
+        this.mode = mode;
+        this.dialog = messageDialog;
+    }
+
+    public final void saveAccentAndDismiss(View view) {
+        int i = this.mode;
+        MessageDialog dialog = this.dialog;
+        switch (i) {
+            case 0 :
+                // An empty input leaves the stored accent color unchanged
+                if (!Objects.equals(dialog.getInputText(), "")) {
+                    // The text is passed on unparsed. A null input is not equal to "" and so is
+                    // passed on as well.
+                    java.lang.String inputText = dialog.getInputText();
+                    MIUIActivity.safeSP.e(inputText, "your_theme_accent_color");
+                }
+                // Dismisses whether or not anything was passed to safeSP.e.
+                dialog.dismiss();
+                return;
+            case 1 :
+                dialog.dismiss();
+                return;
+            default :
+                dialog.dismiss();
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NoResult unit;
+        switch (this.mode) {
+            case 0:
+                saveAccentAndDismiss((View) obj);
+                unit = NoResult.INSTANCE;
+                break;
+            case 1:
+                saveAccentAndDismiss((View) obj);
+                unit = NoResult.INSTANCE;
+                break;
+            default:
+            saveAccentAndDismiss((View) obj);
+            unit = NoResult.INSTANCE;
+            break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,59 @@
+package app.donate;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.callbacks.BlockFunction;
+import app.dialog.MessageDialog;
+import app.functional.NoResult;
+import support.collections.BlockLambda;
+
+/**
+ * Every mode dismisses the dialog, so the mode changes nothing here.
+ */
+final class ShowDialogAction extends BlockLambda implements BlockFunction {
+    public final int mode;
+    final MessageDialog dialog;
+
+    public ShowDialogAction(MessageDialog messageDialog, int mode) {
+        super(1);
+        this.mode = mode;
+        this.dialog = messageDialog;
+    }
+
+    public final void dismissOnClick(View view) {
+        int i = this.mode;
+        Dialog dialog = this.dialog;
+        switch (i) {
+            case 0 :
+                dialog.dismiss();
+                return;
+            case 1 :
+                dialog.dismiss();
+                return;
+            default :
+                dialog.dismiss();
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NoResult unit;
+        switch (this.mode) {
+            case 0:
+                dismissOnClick((View) obj);
+                unit = NoResult.INSTANCE;
+                break;
+            case 1:
+                dismissOnClick((View) obj);
+                unit = NoResult.INSTANCE;
+                break;
+            default:
+            dismissOnClick((View) obj);
+            unit = NoResult.INSTANCE;
+            break;
+        }
+        return unit;
+    }
+}

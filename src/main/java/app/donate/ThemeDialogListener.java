@@ -1,0 +1,66 @@
+package app.donate;
+
+import android.view.View;
+
+import app.dialog.MessageDialog;
+import app.functional.Unit;
+
+import cn.garravel.ui.activity.MIUIActivity;
+
+import support.collections.BlockLambda;
+import support.collections.IntrinsicsKt;
+import support.functions.BlockFunction;
+
+/**
+ * Click handler for a MessageDialog. Mode 0 passes non-empty input on under
+ * "your_theme_neutral_color" before dismissing; the other modes only dismiss.
+ */
+final class ThemeDialogListener extends BlockLambda implements BlockFunction {
+    public final int mode;
+    final MessageDialog dialog;
+
+    public ThemeDialogListener(MessageDialog messageDialog, int i) {
+        super(1);
+        this.mode = i;
+        this.dialog = messageDialog;
+    }
+
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                IntrinsicsKt.checkParameter(view, "it");
+                // Empty input is not passed on, and the dialog is dismissed either way.
+                if (!IntrinsicsKt.areEqual(this.dialog.getInputText(), "")) {
+                    MIUIActivity.Companion.getClass();
+                    MIUIActivity.safeSP.e(this.dialog.getInputText(), "your_theme_neutral_color");
+                }
+                this.dialog.dismiss();
+                return;
+            case 1:
+                IntrinsicsKt.checkParameter(view, "it");
+                this.dialog.dismiss();
+                return;
+            default:
+                IntrinsicsKt.checkParameter(view, "it");
+                this.dialog.dismiss();
+                return;
+        }
+    }
+
+    @Override // support.functions.BlockFunction
+    public final Object invoke(Object obj) {
+        View p0 = (View) obj;
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                onClick(p0);
+                return unit;
+            case 1:
+                onClick(p0);
+                return unit;
+            default:
+                onClick(p0);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package cn.garravel.ui.activity;
+
+import android.view.View;
+
+import support.collections.IntrinsicsKt;
+
+/**
+ * Forwards a click to the held activity's onBackPressed. A null activity fails the check before
+ * anything runs.
+ */
+public final class BackClickListener implements View.OnClickListener {
+	public final MIUIActivity activity;
+
+	public BackClickListener(MIUIActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		MIUIActivity activity = this.activity;
+
+		IntrinsicsKt.checkParameterNotNull(activity, "this$0");
+
+		activity.onBackPressed();
+	}
+}

@@ -1,0 +1,84 @@
+package cn.garravel.ui.activity;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.functions.Provider;
+import app.popup.DimensionUtils;
+import support.collections.BlockLambda;
+import support.collections.IntrinsicsKt;
+
+/**
+ * Index 0 builds the clickable back image. Any other index builds the title text view.
+ */
+final class ToolbarViewFactory extends BlockLambda implements Provider {
+   public final int index;
+   final MIUIActivity activity;
+
+   public ToolbarViewFactory(MIUIActivity activity, int index) {
+      super(0);
+      this.index = index;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      int index = this.index;
+      MIUIActivity host = this.activity;
+      switch (index) {
+         case 0:
+            {
+               MIUIActivity.Companion.getClass();
+               MIUIActivity activity = ActivityProvider.getActivity();
+               ImageView view = new ImageView(activity);
+               // -2 is wrap content for both sides. Gravity 16 centers vertically within the row.
+               LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+               params.gravity = 16;
+
+                  Context context = view.getContext();
+                  IntrinsicsKt.checkExpressionNotNull(context, "context");
+                  // The 5dp gap goes on the left in right-to-left layouts and on the right
+                  // otherwise. It always sits on the trailing side.
+                  if (DimensionUtils.isRtl(context)) {
+                     params.setMargins(DimensionUtils.dp2px(ActivityProvider.getActivity(), 5f), 0, 0, 0);
+                  } else {
+                     params.setMargins(0, 0, DimensionUtils.dp2px(ActivityProvider.getActivity(), 5f), 0);
+                  }
+
+               view.setLayoutParams(params);
+
+                  view.setBackground(host.getDrawable(1158152213));
+                  // Starts hidden. A click calls the host's back handling.
+                  view.setVisibility(View.GONE);
+                  view.setOnClickListener(new BackClickListener(host));
+
+               return view;
+            }
+         default:
+            {
+               MIUIActivity.Companion.getClass();
+               MIUIActivity activity = ActivityProvider.getActivity();
+               TextView view = new TextView(activity);
+               // Weight 1 lets the title take the row width left over by its siblings.
+               LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2, 1f);
+               params.gravity = 16;
+               view.setLayoutParams(params);
+
+                  Context context = view.getContext();
+                  IntrinsicsKt.checkExpressionNotNull(context, "context");
+                  // 5 is right and 3 is left, so text aligns to the start side for either
+                  // direction.
+                  view.setGravity(DimensionUtils.isRtl(context) ? 5 : 3);
+
+                  view.setTextColor(host.getColor(1158021260));
+                  // Unit 2 is sp, so the 25 size follows the user's font scale.
+                  view.setTextSize(2, 25f);
+
+               return view;
+            }
+      }
+   }
+}

@@ -1,0 +1,38 @@
+package com.lanrerel.hook.activity;
+
+import app.dialog.MessageDialog;
+
+import app.functional.Unit;
+
+import android.widget.Toast;
+
+import functions.Function;
+
+import collections.Lambda;
+
+import app.popup.DimensionUtils;
+
+   final class DontShowAgainClickListener extends Lambda implements Function {
+
+   final MainActivity activity
+   ;
+   final MessageDialog dialog
+   ;
+
+   DontShowAgainClickListener(MainActivity activity, MessageDialog mainDialog){
+      super(1);
+      this.activity = activity;
+      this.dialog = mainDialog;
+   }
+
+   @Override
+   public final Object invoke(Object view) {
+      MainActivity.access$getPreferences$p(activity).edit().putBoolean("showDialog", false).apply();
+      dialog.dismiss();
+      Toast.makeText(
+              DimensionUtils.getContext(),
+              "记得把APP给予Root权限",
+              Toast.LENGTH_LONG).show();
+      return Unit.INSTANCE;
+   }
+}

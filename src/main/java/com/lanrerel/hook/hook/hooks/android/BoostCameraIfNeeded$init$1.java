@@ -1,0 +1,29 @@
+package com.lanrerel.hook.hook.hooks.android;
+
+import hook.MethodHooker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Configures the hooker before install, setting the action that runs ahead of
+ * CameraBooster.boostCameraIfNeeded.
+ */
+final class BoostCameraIfNeeded$init$1 extends Lambda implements Function1 {
+    public static final BoostCameraIfNeeded$init$1 instance = new BoostCameraIfNeeded$init$1();
+
+    BoostCameraIfNeeded$init$1() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        MethodHooker hooker = (MethodHooker) receiver;
+        // A null receiver passes the cast, then throws NullPointerException here.
+        Intrinsics.checkNotNullParameter(hooker, "$this$createHook");
+        hooker.setBeforeAction(new MultiActionHook(0));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanrerel.hook.hook.hooks.home;
+
+import V.k_2;
+
+import d0.l_2;
+
+import support.collections.h_2;
+
+import hook.MethodHooker;
+
+/**
+ * Makes isHighLevelDeviceFromFolme always return true instead of running its own check.
+ */
+final class HighModel$init$4 extends h_2 implements l_2 {
+  public static final HighModel$init$4 INSTANCE = new HighModel$init$4();
+
+  HighModel$init$4() {
+    super(1);
+  }
+
+  @Override
+  public final Object h(Object receiver) {
+    MethodHooker hooker = (MethodHooker) receiver;
+    hooker.setConstantResult(true);
+    return k_2.a;
+  }
+}

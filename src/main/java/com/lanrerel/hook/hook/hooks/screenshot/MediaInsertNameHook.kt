@@ -1,0 +1,26 @@
+package com.lanrerel.hook.hook.hooks.screenshot
+
+import android.content.ContentValues
+import android.net.Uri
+import android.provider.MediaStore
+import de.robv.android.xposed.XC_MethodHook
+import hook.callback.MethodHookListener
+import util.StringUtils
+
+class MediaInsertNameHook : MethodHookListener {
+    override fun onHook(param: XC_MethodHook.MethodHookParam) {
+        val uri: Uri = param.args[0] as Uri
+        val values: ContentValues = param.args[1] as ContentValues
+        val displayName: String? = values.getAsString("_display_name")
+        // Only inserts into the external images collection are renamed; other URIs and null or
+        // empty names pass through unchanged.
+        if (MediaStore.Images.Media.EXTERNAL_CONTENT_URI == uri && displayName != null && StringUtils.isNotEmpty(displayName)) {
+            var name = displayName
+            name = StringUtils.removeSuffix(name, ".png")
+            name = StringUtils.removeSuffix(name, ".jpg")
+            name = StringUtils.removeSuffix(name, ".webp")
+            // For example, "shot.webp" is stored as "shot.png".
+            values.put("_display_name", "$name.png")
+        }
+    }
+}

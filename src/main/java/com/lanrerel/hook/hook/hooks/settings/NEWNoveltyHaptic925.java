@@ -1,0 +1,82 @@
+package com.lanrerel.hook.hook.hooks.settings;
+
+import com.lanrerel.hook.hook.hooks.android.MemberLookupHook;
+
+import app.compat.ReflectedClasses;
+
+import R.HookConfig;
+
+import reflect.filter.MethodHierarchyFinder;
+
+import hook.MethodHooker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.popup.DimensionUtils;
+
+import app.task.OneShotTask;
+
+import java.lang.reflect.Method;
+
+public final class NEWNoveltyHaptic925 extends OneShotTask {
+    
+    /**
+     * Assigned once in the static initializer, so run() never sees config changes made after the
+     * class loads.
+     */
+    private static final int hapticMode;
+    
+    private NEWNoveltyHaptic925() {
+    }
+    
+    @Override
+    public final void run() {
+        // Mode 0 forces isNoveltyHaptic to true. Mode 1 forces both isNoveltyHaptic and
+        // isSupportSettingsHaptic to false. Any other value hooks nothing.
+        int mode = hapticMode;
+        if (mode != 0) {
+            if (mode == 1) {
+                // Hook isNoveltyHaptic to always return false
+                String SETTINGS_FEATURES_CLASS = "com.android.settings.utils.SettingsFeatures";
+                Method method = (Method) MemberLookupHook.findMember(SETTINGS_FEATURES_CLASS, "isNoveltyHaptic");
+                NEWNoveltyHaptic925$init$2 block = NEWNoveltyHaptic925$init$2.INSTANCE;
+                Intrinsics.checkNotNullParameter(block, "block");
+                MethodHooker hooker = new MethodHooker(method);
+                block.invoke(hooker);
+                MethodHooker.hook(hooker);
+                
+                // Hook isSupportSettingsHaptic to always return false
+                MethodHierarchyFinder finder = DimensionUtils.query(ReflectedClasses.getSettingsFeaturesClass());
+                // Here the class comes from ReflectedClasses rather than from the class-name
+                // string used for isNoveltyHaptic. Both paths must point at the same class, or the
+                // two hooks diverge.
+                finder.filterByName("isSupportSettingsHaptic");
+                Method supportMethod = (Method) finder.resolve();
+                NEWNoveltyHaptic925$init$3 supportBlock = NEWNoveltyHaptic925$init$3.INSTANCE;
+                Intrinsics.checkNotNullParameter(supportBlock, "block");
+                MethodHooker supportHooker = new MethodHooker(supportMethod);
+                supportBlock.invoke(supportHooker);
+                MethodHooker.hook(supportHooker);
+                // Returns so the mode 1 path ends here.
+                return;
+            }
+        } else {
+            // Hook isNoveltyHaptic to always return true
+            String SETTINGS_FEATURES_CLASS = "com.android.settings.utils.SettingsFeatures";
+
+            Method method = (Method) MemberLookupHook.findMember(SETTINGS_FEATURES_CLASS, "isNoveltyHaptic");
+            NEWNoveltyHaptic925$init$1 block = NEWNoveltyHaptic925$init$1.INSTANCE;
+            Intrinsics.checkNotNullParameter(block, "block");
+            MethodHooker hooker = new MethodHooker(method);
+            block.invoke(hooker);
+            MethodHooker.hook(hooker);
+        }
+    }
+    
+    static {
+        // The instance is discarded. The config is read only after it is built.
+        new NEWNoveltyHaptic925();
+        // This is the only place the mode is read.
+        hapticMode = HookConfig.getNoveltyHaptic();
+    }
+}

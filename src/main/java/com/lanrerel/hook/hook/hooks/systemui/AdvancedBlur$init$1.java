@@ -1,0 +1,30 @@
+package com.lanrerel.hook.hook.hooks.systemui;
+
+import functions.Function1;
+
+import hookdsl.MethodHookBuilder;
+
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+
+import kotlinbase.Unit;
+
+final class AdvancedBlur$init$1 extends Lambda implements Function1 {
+    /**
+     * Stateless, so one shared instance serves every init call.
+     */
+    public static final AdvancedBlur$init$1 instance = new AdvancedBlur$init$1();
+
+    AdvancedBlur$init$1() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        final MethodHookBuilder executableHook = (MethodHookBuilder) obj;
+        Intrinsics.checkNotNullParameter(executableHook, "$this$createHook");
+        // Every call to the hooked getter yields this boxed true.
+        executableHook.returnConstant(Boolean.valueOf(true));
+        return Unit.INSTANCE;
+    }
+}
