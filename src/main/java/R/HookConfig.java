@@ -19,4 +19,11 @@ public final class HookConfig {
 		}
 		return prefs.getString(key, "#0d84ff");
 	}
+
+	public static boolean getBoolean(String key) {
+		if (prefs.hasFileChanged()) {
+			prefs.reload();
+		}
+		return prefs.getBoolean(key, false);
+	}
 }

@@ -2,17 +2,17 @@ package app.compat;
 
 import app.popup.DimensionUtils;
 
-import support.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
-import support.collections.BlockLambda;
+import kotlin.jvm.internal.Lambda;
 
-final class MiuiBuildLazy extends BlockLambda implements Provider {
+final class MiuiBuildLazy extends Lambda implements Function0 {
     public static final MiuiBuildLazy INSTANCE = new MiuiBuildLazy(0);
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Runs only when the lazy holder first asks, and the holder caches the result.
-        return DimensionUtils.findClass("miui.os.Build");
+        return DimensionUtils.loadClass("miui.os.Build");
     }
 
     public MiuiBuildLazy(int arity) {

@@ -1,6 +1,6 @@
 package app.compat;
 
-import support.sets.SetsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 

@@ -2,15 +2,15 @@ package app.device;
 
 import app.popup.DimensionUtils;
 
-import support.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
-import support.collections.BlockLambda;
+import kotlin.jvm.internal.Lambda;
 
-final class InternationalBuildLazy extends BlockLambda implements Provider {
+final class InternationalBuildLazy extends Lambda implements Function0 {
     public static final InternationalBuildLazy INSTANCE = new InternationalBuildLazy(0);
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object fieldValue =
           DimensionUtils.getStaticField(DeviceFlags.getBuildClass(), "IS_INTERNATIONAL_BUILD");
         Boolean value = (Boolean) fieldValue;

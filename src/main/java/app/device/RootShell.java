@@ -5,14 +5,13 @@ import android.text.TextUtils;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 
-import support.reflect.KClass;
+import kotlin.reflect.KClass;
 
-import support.text.StringUtils;
 
-import support.collections.ClassReference;
-import support.collections.IntrinsicsKt;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.preference.SummaryProvider;
+import androidx.preference.Preference.SummaryProvider;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -26,7 +25,7 @@ public final class RootShell implements SummaryProvider {
     // Runs the command in a root shell and waits for it to finish.
     public static void executeRootCommand(String command) {
         // A null command fails here, before any process is started.
-        IntrinsicsKt.checkNotNullParameter(command, "command");
+        Intrinsics.checkNotNullParameter(command, "command");
         DataOutputStream outputStream = null;
         Process process = null;
         InputStreamReader inputStreamReader = null;
@@ -37,7 +36,7 @@ public final class RootShell implements SummaryProvider {
             inputStreamReader = new InputStreamReader(process.getInputStream());
             reader = new BufferedReader(inputStreamReader);
             outputStream = new DataOutputStream(process.getOutputStream());
-            outputStream.writeBytes(StringUtils.escape(command));
+            outputStream.writeBytes(command);
             // Without the trailing exit the shell keeps waiting for input, and the read loop below
             // would never end.
             outputStream.writeBytes("\nexit\n");
@@ -55,7 +54,7 @@ public final class RootShell implements SummaryProvider {
             }
             // Output is read before waiting, so a full output pipe cannot block the process.
             process.waitFor();
-            IntrinsicsKt.checkNotNullExpressionValue(outputString.toString(),
+            Intrinsics.checkNotNullExpressionValue(outputString.toString(),
               "{\n            process = \u2026tput.toString()\n        }");
         } catch (IOException ioException) {
             // IO and interrupt failures are rethrown unchecked, so callers need no throws clause.
@@ -99,8 +98,8 @@ public final class RootShell implements SummaryProvider {
 
     // Maps a primitive class to its boxed counterpart.
     public static final Class toJavaObjectType(KClass jClass) {
-        IntrinsicsKt.checkNotNullParameter(jClass, "<this>");
-        Class<?> javaClass = ((ClassReference) jClass).getJavaClass();
+        Intrinsics.checkNotNullParameter(jClass, "<this>");
+        Class<?> javaClass = ((ClassReference) jClass).getJClass();
         // Classes that are not primitive, including ones already boxed, come back unchanged.
         if (!javaClass.isPrimitive()) {
             return javaClass;

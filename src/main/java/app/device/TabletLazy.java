@@ -2,15 +2,15 @@ package app.device;
 
 import app.popup.DimensionUtils;
 
-import support.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
-import support.collections.BlockLambda;
+import kotlin.jvm.internal.Lambda;
 
-final class TabletLazy extends BlockLambda implements Provider {
+final class TabletLazy extends Lambda implements Function0 {
     public static final TabletLazy INSTANCE = new TabletLazy(0);
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object fieldValue =
           DimensionUtils.getStaticField(DeviceFlags.getBuildClass(), "IS_TABLET");
         Boolean value = (Boolean) fieldValue;

@@ -8,18 +8,18 @@ import java.util.Set;
 import app.compat.SystemPackages;
 import app.dialog.MessageDialog;
 import app.device.RootShell;
-import page.PageBase;
-import support.collections.BlockLambda;
-import support.NullChecks;
-import callback.BlockFunction;
-import functional.NoResult;
+import app.page.PageBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import app.functional.Unit;
 
 /**
  * The two constructors differ only in argument order, and that order selects the mode. (dialog,
  * page) gives mode 1, and (page, dialog) gives mode 0. Swapping the arguments changes the
  * behaviour.
  */
-final class ConfirmClickListener extends BlockLambda implements BlockFunction {
+final class ConfirmClickListener extends Lambda implements Function1 {
     public final int mode;
     final MessageDialog dialog;
     final SettingsHostPage page;
@@ -47,7 +47,7 @@ final class ConfirmClickListener extends BlockLambda implements BlockFunction {
             case 0:
                 // Both modes reject a null view before doing anything, even though the view is not
                 // otherwise used.
-                NullChecks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 for (String str : (Set<String>) SystemPackages.getSystemPackages()) {
                     RootShell.executeRootCommand("killall com.android.systemui");
                 }
@@ -57,7 +57,7 @@ final class ConfirmClickListener extends BlockLambda implements BlockFunction {
                 messageDialog.dismiss();
                 return;
             default:
-                NullChecks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 messageDialog.dismiss();
                 // Duration 1 is a long toast. The dialog is dismissed first here, the reverse of
                 // mode 0.
@@ -70,6 +70,6 @@ final class ConfirmClickListener extends BlockLambda implements BlockFunction {
     public final Object invoke(Object obj) {
         // The argument must be a View; any other type fails the cast with ClassCastException.
         onClick((View) obj);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

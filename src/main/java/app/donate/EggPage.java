@@ -7,7 +7,7 @@ import app.dialog.MessageDialog;
 import app.page.PageBase;
 import app.popup.ItemDescriptor;
 import cn.garravel.ui.activity.annotation.BMPage;
-import support.random.RandomSource;
+import kotlin.random.Random;
 
 @BMPage(hideMenu = true, key = "Egg", title = "")
 public final class EggPage extends PageBase {
@@ -33,7 +33,7 @@ public final class EggPage extends PageBase {
         Toast.makeText(context, message, 1).show();
         addHeader();
         addItem(new ItemDescriptor(null, null, null, null, new PaymentActionBlock(this, 1), 127), null);
-        if (RandomSource.DEFAULT.nextInt() < 5) {
+        if (Random.Default.nextInt() < 5) {
             MessageDialog dialog = new MessageDialog(getActivity(), new MainDialogConfigurator(this, 1));
             dialog.show();
         }

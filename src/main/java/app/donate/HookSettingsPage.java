@@ -8,9 +8,9 @@ import cn.garravel.ui.activity.annotation.BMMainPage;
 import app.popup.ItemDescriptor;
 import app.popup.ValueItem;
 import app.popup.ChoiceItem;
-import page.PageBase;
+import app.page.PageBase;
 import page.ItemState;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Random;
@@ -24,7 +24,7 @@ import java.util.Random;
 public final class HookSettingsPage extends PageBase {
 
     @Override
-    public final void setupItems() {
+    public final void build() {
         // ToggleAction, DialogAction and ClickAction each choose their behaviour from the index
         // passed with this page, so the same class appears here with different indices.
         addItem(new ItemDescriptor(null, Integer.valueOf(1158545610), null, null, new ToggleAction(this, 0), 125), null);
@@ -32,27 +32,27 @@ public final class HookSettingsPage extends PageBase {
         addItem(new ItemDescriptor(null, Integer.valueOf(1158545597), null, null, new ClickAction(this, 1), 125), null);
         addItem(new ItemDescriptor(null, Integer.valueOf(1158545529), null, null, new ToggleAction(this, 1), 125), null);
         addItem(new ItemDescriptor(null, Integer.valueOf(1158545484), null, null, new DialogAction(this, 2), 125), null);
-        addSpacer();
+        addSeparator();
         PageBase.addHeader(this, null, Integer.valueOf(1158545469), 61);
         // The returned ItemState does two jobs. It feeds the choice item through its sender, and
         // it drives visibility of the rows below. It must therefore exist before any row that
         // depends on it.
-        ItemState itemState = createBinding(ModuleSettings.MONET, ChoiceValues.INSTANCE);
+        ItemState itemState = createBinding(RotationSwitchAction.MONET_STATE, ViewVisibilitySetter.INSTANCE);
         // Choice rows take a null action in the descriptor because the selection is handled by the
         // ChoiceItem and its sender.
-        PageBase.addChoiceItem(this, new ItemDescriptor(null, Integer.valueOf(1158545467), null, null, null, 253), new ChoiceItem("MonetSelection", itemState.getSender(), null, 20));
+        PageBase.addSwitchItem(this, new ItemDescriptor(null, Integer.valueOf(1158545467), null, null, null, 253), new ChoiceItem("MonetSelection", itemState.getSender(), null, 20));
         // These two items are only visible for selection value 1
         addItem(new ItemDescriptor(null, Integer.valueOf(1158545637), null, null, new ClickAction(this, 2), 125), itemState.getState().visibleWhen(1));
         addItem(new ItemDescriptor(null, Integer.valueOf(1158545638), null, null, new ToggleAction(this, 2), 125), itemState.getState().visibleWhen(1));
         // Shows the stored CustomStyle and falls back to "默认" when nothing is saved yet, so the
         // row never shows an empty value.
-        PageBase.addValueItem(this, new ItemDescriptor(null, Integer.valueOf(1158545468), null, null, null, 253), new ValueItem(MIUIActivity.safeSP.getString("CustomStyle", "默认"), new ThemeAction(this, 1)));
+        PageBase.addValueItem(this, new ItemDescriptor(null, Integer.valueOf(1158545468), null, null, null, 253), new ValueItem(MIUIActivity.safeSP.getString("CustomStyle", "默认"), new ThemeSettingsBuilder(this, 1)));
         // On this page, text headers pass null for the resource id with 62, and resource headers
         // pass null text with 61. Keep that pairing when adding headers.
         PageBase.addHeader(this, "特殊", null, 62);
         // Same fallback as CustomStyle: "默认" is shown until RotationButton has been saved.
-        PageBase.addValueItem(this, new ItemDescriptor(null, Integer.valueOf(1158545501), null, null, null, 253), new ValueItem(MIUIActivity.safeSP.getString("RotationButton", "默认"), RotationAction.INSTANCE));
-        addSpacer();
+        PageBase.addValueItem(this, new ItemDescriptor(null, Integer.valueOf(1158545501), null, null, null, 253), new ValueItem(MIUIActivity.safeSP.getString("RotationButton", "默认"), RotationSettingsBuilder.ROTATION_PAGE));
+        addSeparator();
         PageBase.addHeader(this, null, Integer.valueOf(1158545602), 61);
         // This is the only row here with a summary resource id (the fourth argument), and it uses
         // 93 instead of 125.
@@ -61,7 +61,7 @@ public final class HookSettingsPage extends PageBase {
         // resource id.
         addItem(new ItemDescriptor(null, Integer.valueOf(1158545558), getString(1158545559), null, new ClickAction(this, 0), 121), null);
         // One random tip is shown as the last header of the page
-        List tipsList = ListUtils.toList(new String[]{"Tip：Android Studio启动！",
+        List tipsList = CollectionsKt.listOf(new String[]{"Tip：Android Studio启动！",
                 "Tip：林溪正在摆烂中...",
                 "Tip：Milo正在玩弄相机中...",
                 "Tip：林溪自己也不知道自己什么时候能把HyperOS全部适配完（）",

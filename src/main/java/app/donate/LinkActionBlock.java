@@ -5,17 +5,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.callbacks.Provider;
+import kotlin.jvm.functions.Function0;
 import app.device.RootShell;
-import app.functional.NoResult;
+import app.functional.Unit;
 import app.page.PageBase;
-import support.collections.BlockLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The mode must be paired with its page type: 0 DonatePage, 1 Egg2Page, 2 PowerKeeperPage, any
  * other SoundPage. A mismatch throws ClassCastException.
  */
-final class LinkActionBlock extends BlockLambda implements Provider {
+final class LinkActionBlock extends Lambda implements Function0 {
     public final int mode;
     final PageBase page;
 
@@ -68,24 +68,24 @@ final class LinkActionBlock extends BlockLambda implements Provider {
 
     @Override
     public final Object invoke() {
-        NoResult unit;
+        Unit unit;
         // Every mode runs execute the same way; the switch only mirrors its cases.
         switch (this.mode) {
             case 0:
                 execute();
-                unit = NoResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 execute();
-                unit = NoResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 2:
                 execute();
-                unit = NoResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             default:
             execute();
-            unit = NoResult.INSTANCE;
+            unit = Unit.INSTANCE;
             break;
         }
         return unit;

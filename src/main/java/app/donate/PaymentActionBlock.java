@@ -5,17 +5,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.callbacks.Provider;
+import kotlin.jvm.functions.Function0;
 import app.dialog.MessageDialog;
-import app.functional.NoResult;
+import app.functional.Unit;
 import app.page.PageBase;
-import support.collections.BlockLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The mode must be paired with its page type: 0 DonatePage, 1 EggPage, any other PerformancePage.
  * Otherwise the cast in execute throws ClassCastException.
  */
-final class PaymentActionBlock extends BlockLambda implements Provider {
+final class PaymentActionBlock extends Lambda implements Function0 {
     public final int mode;
     final PageBase page;
 
@@ -74,6 +74,6 @@ final class PaymentActionBlock extends BlockLambda implements Provider {
     @Override
     public final Object invoke() {
         execute();
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

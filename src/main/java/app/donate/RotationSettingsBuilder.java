@@ -1,19 +1,21 @@
 package app.donate;
 
+import com.lanrerel.hook.R;
+
 import app.dialog.MessageDialog;
 import app.functional.Unit;
 
 import app.popup.PopupBuilder;
 
-import support.collections.BlockLambda;
-import support.collections.IntrinsicsKt;
-import support.functions.BlockFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared, stateless builders. Mode 0 fills the rotation popup with enable and disable items; any
  * other mode builds the error dialog.
  */
-final class RotationSettingsBuilder extends BlockLambda implements BlockFunction {
+final class RotationSettingsBuilder extends Lambda implements Function1 {
     public static final RotationSettingsBuilder ROTATION_PAGE = new RotationSettingsBuilder(0);
     public static final RotationSettingsBuilder ERROR_PAGE = new RotationSettingsBuilder(1);
     public final int mode;
@@ -29,13 +31,13 @@ final class RotationSettingsBuilder extends BlockLambda implements BlockFunction
         switch (this.mode) {
             case 0:
                 PopupBuilder popup = (PopupBuilder) obj;
-                IntrinsicsKt.checkParameter(popup, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(popup, "$this$$receiver");
                 PopupBuilder.addItem(popup, "开启", RotationSwitchAction.ENABLE_ROTATION);
                 PopupBuilder.addItem(popup, "关闭", SettingActions.DISABLE_ROTATION);
                 return unit;
             default:
                 MessageDialog showDialog = (MessageDialog) obj;
-                IntrinsicsKt.checkParameter(showDialog, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(showDialog, "$this$$receiver");
                 showDialog.setTitle(R.string.error_dialog_title);
                 MessageDialog.setMessage(showDialog, "执行错误");
                 // Mode 2 of ThemeDialogListener only dismisses, so closing the error dialog has no

@@ -4,14 +4,14 @@ import app.functional.Unit;
 
 import cn.garravel.ui.activity.MIUIActivity;
 
-import support.collections.BlockLambda;
-import support.functions.Provider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 runs the rotation setting command; any other mode returns the safeSP.b result for
  * "MonetSelection".
  */
-final class RotationSwitchAction extends BlockLambda implements Provider {
+final class RotationSwitchAction extends Lambda implements Function0 {
     public static final RotationSwitchAction ENABLE_ROTATION = new RotationSwitchAction(0);
     public static final RotationSwitchAction MONET_STATE = new RotationSwitchAction(1);
     public final int mode;
@@ -22,7 +22,7 @@ final class RotationSwitchAction extends BlockLambda implements Provider {
     }
 
     @Override // support.functions.Provider
-    public final Object get() {
+    public final Object invoke() {
         try {
             switch (this.mode) {
                 case 0:

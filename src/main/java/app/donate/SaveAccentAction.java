@@ -4,17 +4,17 @@ import android.view.View;
 
 import java.util.Objects;
 
-import app.callbacks.BlockFunction;
+import kotlin.jvm.functions.Function1;
 import app.dialog.MessageDialog;
-import app.functional.NoResult;
+import app.functional.Unit;
 import cn.garravel.ui.activity.MIUIActivity;
-import support.collections.BlockLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 passes the typed text to safeSP.e with the key your_theme_accent_color and then
  * dismisses. Other modes only dismiss.
  */
-final class SaveAccentAction extends BlockLambda implements BlockFunction {
+final class SaveAccentAction extends Lambda implements Function1 {
     public final int mode;
     final MessageDialog dialog;
 
@@ -50,19 +50,19 @@ final class SaveAccentAction extends BlockLambda implements BlockFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        NoResult unit;
+        Unit unit;
         switch (this.mode) {
             case 0:
                 saveAccentAndDismiss((View) obj);
-                unit = NoResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 saveAccentAndDismiss((View) obj);
-                unit = NoResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             default:
             saveAccentAndDismiss((View) obj);
-            unit = NoResult.INSTANCE;
+            unit = Unit.INSTANCE;
             break;
         }
         return unit;

@@ -6,17 +6,17 @@ import cn.garravel.ui.activity.MIUIActivity;
 
 import app.backup.BackupHelper;
 import app.dialog.MessageDialog;
-import page.PageBase;
-import support.collections.BlockLambda;
-import support.NullChecks;
-import callback.Provider;
-import functional.NoResult;
+import app.page.PageBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import app.functional.Unit;
 
 /**
  * Click handler for SettingsHostPage rows. The mode is fixed at construction and selects what
  * runAction does.
  */
-final class SettingsClickAction extends BlockLambda implements Provider {
+final class SettingsClickAction extends Lambda implements Function0 {
     public final int mode;
     final SettingsHostPage page;
 
@@ -39,7 +39,7 @@ final class SettingsClickAction extends BlockLambda implements Provider {
                 // Preferences are read from device-protected storage, so the "config" file is
                 // reachable before the user first unlocks the device.
                 SharedPreferences sharedPreferences = pageBase.getActivity().createDeviceProtectedStorageContext().getSharedPreferences("config", 1);
-                NullChecks.checkExpression(sharedPreferences, "activity.createDevicePro…text.MODE_WORLD_READABLE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "activity.createDevicePro…text.MODE_WORLD_READABLE)");
                 BackupHelper.startImport(resources, sharedPreferences);
                 return;
         }
@@ -50,6 +50,6 @@ final class SettingsClickAction extends BlockLambda implements Provider {
         // Returns NoResult as the callback's "no value" result, because the Provider contract
         // needs an object back.
         runAction();
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package app.donate;
 import android.app.Dialog;
 import android.view.View;
 
-import app.callbacks.BlockFunction;
+import kotlin.jvm.functions.Function1;
 import app.dialog.MessageDialog;
-import app.functional.NoResult;
-import support.collections.BlockLambda;
+import app.functional.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every mode dismisses the dialog, so the mode changes nothing here.
  */
-final class ShowDialogAction extends BlockLambda implements BlockFunction {
+final class ShowDialogAction extends Lambda implements Function1 {
     public final int mode;
     final MessageDialog dialog;
 
@@ -39,19 +39,19 @@ final class ShowDialogAction extends BlockLambda implements BlockFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        NoResult unit;
+        Unit unit;
         switch (this.mode) {
             case 0:
                 dismissOnClick((View) obj);
-                unit = NoResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 dismissOnClick((View) obj);
-                unit = NoResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             default:
             dismissOnClick((View) obj);
-            unit = NoResult.INSTANCE;
+            unit = Unit.INSTANCE;
             break;
         }
         return unit;

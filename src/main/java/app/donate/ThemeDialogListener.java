@@ -7,15 +7,15 @@ import app.functional.Unit;
 
 import cn.garravel.ui.activity.MIUIActivity;
 
-import support.collections.BlockLambda;
-import support.collections.IntrinsicsKt;
-import support.functions.BlockFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for a MessageDialog. Mode 0 passes non-empty input on under
  * "your_theme_neutral_color" before dismissing; the other modes only dismiss.
  */
-final class ThemeDialogListener extends BlockLambda implements BlockFunction {
+final class ThemeDialogListener extends Lambda implements Function1 {
     public final int mode;
     final MessageDialog dialog;
 
@@ -28,20 +28,20 @@ final class ThemeDialogListener extends BlockLambda implements BlockFunction {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                IntrinsicsKt.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Empty input is not passed on, and the dialog is dismissed either way.
-                if (!IntrinsicsKt.areEqual(this.dialog.getInputText(), "")) {
+                if (!Intrinsics.areEqual(this.dialog.getInputText(), "")) {
                     MIUIActivity.Companion.getClass();
                     MIUIActivity.safeSP.e(this.dialog.getInputText(), "your_theme_neutral_color");
                 }
                 this.dialog.dismiss();
                 return;
             case 1:
-                IntrinsicsKt.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 this.dialog.dismiss();
                 return;
             default:
-                IntrinsicsKt.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 this.dialog.dismiss();
                 return;
         }

@@ -2,12 +2,12 @@ package app.donate;
 
 import android.widget.Toast;
 
-import app.callbacks.Provider;
+import kotlin.jvm.functions.Function0;
 import app.device.RootShell;
 import app.dialog.MessageDialog;
-import app.functional.NoResult;
+import app.functional.Unit;
 import app.page.PageBase;
-import support.collections.BlockLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several pages. The mode picks both the action and the page type that page is
@@ -15,7 +15,7 @@ import support.collections.BlockLambda;
  * PhoneDebugPage, 3 PowerKeeperPage, any other PerformancePage. A mismatch throws
  * ClassCastException.
  */
-final class ToolActionBlock extends BlockLambda implements Provider {
+final class ToolActionBlock extends Lambda implements Function0 {
     public final int mode;
     final PageBase page;
 
@@ -84,27 +84,27 @@ final class ToolActionBlock extends BlockLambda implements Provider {
 
     @Override
     public final Object invoke() {
-        NoResult unit;
+        Unit unit;
         switch (this.mode) {
             case 0:
                 execute();
-                unit = NoResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 execute();
-                unit = NoResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 2:
                 execute();
-                unit = NoResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 3:
                 execute();
-                unit = NoResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             default:
             execute();
-            unit = NoResult.INSTANCE;
+            unit = Unit.INSTANCE;
             break;
         }
         return unit;

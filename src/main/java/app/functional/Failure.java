@@ -2,7 +2,7 @@ package app.functional;
 
 import java.io.Serializable;
 
-import support.collections.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a thrown exception as a result value that ResultKt.exceptionOrNull unwraps.
@@ -11,7 +11,7 @@ public final class Failure implements Serializable {
     public final Throwable exception;
 
     public Failure(Throwable exception) {
-        IntrinsicsKt.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         this.exception = exception;
     }
 
@@ -20,7 +20,7 @@ public final class Failure implements Serializable {
         // Equal only to another Failure with an equal exception; the exception is never null after
         // construction.
         return other instanceof Failure &&
-          IntrinsicsKt.areEqual(this.exception, ((Failure) other).exception);
+          Intrinsics.areEqual(this.exception, ((Failure) other).exception);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.functional;
 
-import support.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyKt extends ThrowablesKt {
-    public static Lazy lazy(Provider initializer) {
+    public static Lazy lazy(Function0 initializer) {
         // Each holder locks on itself, so concurrent first calls compute the value only once.
         return new SynchronizedLazy(initializer);
     }

@@ -1,20 +1,20 @@
 package app.functional;
 
-import support.functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
-import support.collections.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SynchronizedLazy implements Lazy, Serializable {
-    private Provider initializer;
+    private Function0 initializer;
     private final Object lock;
     /**
      * volatile lets the unlocked fast path see a value stored inside the lock.
      */
     private volatile Object value;
 
-    public SynchronizedLazy(Provider initializer) {
+    public SynchronizedLazy(Function0 initializer) {
         this.initializer = initializer;
         this.value = UninitializedValue.INSTANCE;
         this.lock = this;
@@ -32,11 +32,11 @@ final class SynchronizedLazy implements Lazy, Serializable {
             // Recheck under the lock, because another thread may have stored the value while this
             // one waited.
             if (v == UninitializedValue.INSTANCE) {
-                Provider provider = this.initializer;
-                IntrinsicsKt.checkNotNull(provider);
+                Function0 provider = this.initializer;
+                Intrinsics.checkNotNull(provider);
                 // If this throws, value stays unset and the initializer is kept, so the next call
                 // retries.
-                v = provider.get();
+                v = provider.invoke();
                 this.value = v;
                 this.initializer = null;
             }

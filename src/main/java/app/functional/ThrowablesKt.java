@@ -1,22 +1,21 @@
 package app.functional;
 
-import support.platform.ThrowableSupport;
 
-import support.collections.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ThrowablesKt {
     public static void addSuppressed(Throwable self, Throwable exception) {
-        IntrinsicsKt.checkNotNullParameter(self, "<this>");
-        IntrinsicsKt.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(self, "<this>");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // Adding an exception to itself is skipped, since Throwable.addSuppressed rejects
         // self-suppression.
         if (self != exception) {
-            ThrowableSupport.INSTANCE.addSuppressed(self, exception);
+            self.addSuppressed(exception);
         }
     }
 
     public static final Failure createFailure(Throwable exception) {
-        IntrinsicsKt.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new Failure(exception);
     }
 }

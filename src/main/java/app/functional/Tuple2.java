@@ -2,7 +2,7 @@ package app.functional;
 
 import java.io.Serializable;
 
-import support.collections.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Tuple2 implements Serializable {
     private final Object first;
@@ -38,8 +38,8 @@ public final class Tuple2 implements Serializable {
             return false;
         }
         Tuple2 tuple2 = (Tuple2) obj;
-        return IntrinsicsKt.areEqual(this.first,
-          tuple2.first) && IntrinsicsKt.areEqual(this.second, tuple2.second);
+        return Intrinsics.areEqual(this.first,
+          tuple2.first) && Intrinsics.areEqual(this.second, tuple2.second);
     }
 
     @Override

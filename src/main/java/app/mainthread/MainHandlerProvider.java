@@ -3,13 +3,13 @@ package app.mainthread;
 import android.os.Handler;
 import android.os.Looper;
 
-import support.collections.BlockLambda;
-import support.functions.Provider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each get() builds a new Handler on the main looper; nothing is cached between calls.
  */
-final class MainHandlerProvider extends BlockLambda implements Provider {
+final class MainHandlerProvider extends Lambda implements Function0 {
     public static final MainHandlerProvider INSTANCE = new MainHandlerProvider(0);
 
     public MainHandlerProvider(int i) {
@@ -17,7 +17,7 @@ final class MainHandlerProvider extends BlockLambda implements Provider {
     }
 
     @Override // support.functions.Provider
-    public final Object get() {
+    public final Object invoke() {
         return new Handler(Looper.getMainLooper());
     }
 }

@@ -2,13 +2,12 @@ package reflect.filter;
 
 import reflect.finder.MemberFinder;
 
-import support.collections.IntrinsicsKt;
-import support.functions.BlockFunction;
-import support.sequences.Sequence;
-import support.sequences.SequenceOps;
-import support.sequences.SequenceSource;
-import support.util.ArrayUtils;
-import support.util.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -27,20 +26,20 @@ public final class MethodHierarchyFinder extends MemberFinder {
         methodHierarchyFinder.targetClass = cls;
     }
 
-    public MethodHierarchyFinder(SequenceSource sequenceSource) {
+    public MethodHierarchyFinder(Sequence sequenceSource) {
         super(sequenceSource);
     }
 
     public final void filterByName(String str) {
-        setSequence(SequenceOps.filter(getSequence(), new MethodNameFilter(str)));
+        setSequence(SequencesKt.filter(getSequence(), new MethodNameFilter(str)));
     }
 
     public final void filterInstanceMethods() {
-        setSequence(SequenceOps.filter(getSequence(), NonStaticMethodFilter.INSTANCE));
+        setSequence(SequencesKt.filter(getSequence(), NonStaticMethodFilter.INSTANCE));
     }
 
     public final void filterStaticMethods() {
-        setSequence(SequenceOps.filter(getSequence(), StaticMethodFilter.INSTANCE));
+        setSequence(SequencesKt.filter(getSequence(), StaticMethodFilter.INSTANCE));
     }
 
     /**
@@ -50,28 +49,28 @@ public final class MethodHierarchyFinder extends MemberFinder {
      * Object. stopBelow sees each class before it is scanned; returning true stops the walk and
      * leaves that class out.
      */
-    public final MethodHierarchyFinder collectHierarchy(BlockFunction stopBelow) {
+    public final MethodHierarchyFinder collectHierarchy(Function1 stopBelow) {
         Class base = this.targetClass;
-        if (base != null && !IntrinsicsKt.areEqual(base, Object.class)) {
+        if (base != null && !Intrinsics.areEqual(base, Object.class)) {
             Class target = this.targetClass;
             Class current = target != null ? target.getSuperclass() : null;
             if (current != null) {
                 // Walk up the superclasses until Object is reached or stopBelow accepts the class
-                while (!IntrinsicsKt.areEqual(current, (Object) Object.class) && (stopBelow == null || !((Boolean) stopBelow.invoke(current)))) {
+                while (!Intrinsics.areEqual(current, (Object) Object.class) && (stopBelow == null || !((Boolean) stopBelow.invoke(current)))) {
                     Sequence sequence = getSequence();
                     Method[] declaredMethods = current.getDeclaredMethods();
-                    IntrinsicsKt.checkExpression(declaredMethods, "getDeclaredMethods(...)");
-                    setSequence(SequenceOps.plus(sequence, ArrayUtils.asList(declaredMethods)));
+                    Intrinsics.checkNotNullExpressionValue(declaredMethods, "getDeclaredMethods(...)");
+                    setSequence(SequencesKt.plus(sequence, ArraysKt.asList(declaredMethods)));
                     Sequence sequence2 = getSequence();
                     Class[] interfaces = current.getInterfaces();
-                    IntrinsicsKt.checkExpression(interfaces, "getInterfaces(...)");
+                    Intrinsics.checkNotNullExpressionValue(interfaces, "getInterfaces(...)");
                     ArrayList arrayList = new ArrayList();
                     for (Class iface : interfaces) {
                         Method[] declaredMethods2 = iface.getDeclaredMethods();
-                        IntrinsicsKt.checkExpression(declaredMethods2, "getDeclaredMethods(...)");
-                        ListUtils.addAll(arrayList, ArrayUtils.asList(declaredMethods2));
+                        Intrinsics.checkNotNullExpressionValue(declaredMethods2, "getDeclaredMethods(...)");
+                        CollectionsKt.addAll(arrayList, ArraysKt.asList(declaredMethods2));
                     }
-                    setSequence(SequenceOps.plusAll(sequence2, arrayList));
+                    setSequence(SequencesKt.plus(sequence2, arrayList));
                     current = current.getSuperclass();
                     if (current == null) {
                         break;

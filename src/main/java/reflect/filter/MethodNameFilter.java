@@ -1,8 +1,8 @@
 package reflect.filter;
 
-import support.collections.BlockLambda;
-import support.collections.IntrinsicsKt;
-import support.functions.BlockFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.reflect.Method;
 
@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
  * Keeps methods whose name equals methodName exactly and case-sensitively, so every overload with
  * that name passes.
  */
-final class MethodNameFilter extends BlockLambda implements BlockFunction {
+final class MethodNameFilter extends Lambda implements Function1 {
     final String methodName;
 
     MethodNameFilter(String str) {
@@ -21,7 +21,7 @@ final class MethodNameFilter extends BlockLambda implements BlockFunction {
     @Override // support.functions.BlockFunction
     public final Object invoke(Object obj) {
         Method method = (Method) obj;
-        IntrinsicsKt.checkParameter(method, "it");
-        return Boolean.valueOf(IntrinsicsKt.areEqual(method.getName(), this.methodName));
+        Intrinsics.checkNotNullParameter(method, "it");
+        return Boolean.valueOf(Intrinsics.areEqual(method.getName(), this.methodName));
     }
 }

@@ -1,8 +1,8 @@
 package reflect.filter;
 
-import support.collections.BlockLambda;
-import support.collections.IntrinsicsKt;
-import support.functions.BlockFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -11,13 +11,13 @@ import java.lang.reflect.Modifier;
  * Stateless predicate that keeps only static methods. The shared INSTANCE is reused by every
  * filterStaticMethods call.
  */
-final class StaticMethodFilter extends BlockLambda implements BlockFunction {
+final class StaticMethodFilter extends Lambda implements Function1 {
     public static final StaticMethodFilter INSTANCE = new StaticMethodFilter(1);
 
     @Override // support.functions.BlockFunction
     public final Object invoke(Object obj) {
         Method method = (Method) obj;
-        IntrinsicsKt.checkParameter(method, "it");
+        Intrinsics.checkNotNullParameter(method, "it");
         return Boolean.valueOf(Modifier.isStatic(method.getModifiers()));
     }
 

@@ -9,10 +9,10 @@ import hook.HookUtils;
 
 import reflect.filter.MethodHierarchyFinder;
 
-import support.collections.IntrinsicsKt;
-import support.functions.BlockFunction;
-import support.sequences.SequenceOps;
-import support.sequences.SequenceSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Member;
@@ -24,7 +24,7 @@ public abstract class MemberFinder extends MemberQuery {
      * logged when no logger is set. Members that are not an AccessibleObject are left as they are.
      */
     protected static void makeAccessible(Member member) {
-        IntrinsicsKt.checkParameter(member, "member");
+        Intrinsics.checkNotNullParameter(member, "member");
         if (member instanceof AccessibleObject) {
             Object result;
             try {
@@ -38,14 +38,14 @@ public abstract class MemberFinder extends MemberQuery {
             if (error != null) {
                 AbstractLogger logger = HookUtils.getLogger();
                 if (logger != null) {
-                    IntrinsicsKt.checkParameter(str, "msg");
+                    Intrinsics.checkNotNullParameter(str, "msg");
                     logger.error(str, error);
                 }
             }
         }
     }
 
-    public MemberFinder(SequenceSource sequenceSource) {
+    public MemberFinder(Sequence sequenceSource) {
         super(sequenceSource);
     }
 
@@ -54,16 +54,16 @@ public abstract class MemberFinder extends MemberQuery {
      * throws ClassCastException. Mode 0 is the loose match and mode 1 the exact one.
      */
     public final void filterByParamTypes(Class... paramTypes) {
-        IntrinsicsKt.checkParameter(paramTypes, "paramTypes");
-        setSequence(SequenceOps.filter(getSequence(), new ParamTypesMatcher((MethodHierarchyFinder) this, paramTypes, 0)));
+        Intrinsics.checkNotNullParameter(paramTypes, "paramTypes");
+        setSequence(SequencesKt.filter(getSequence(), new ParamTypesMatcher((MethodHierarchyFinder) this, paramTypes, 0)));
     }
 
     public final void filterByParamCount(int i) {
-        setSequence(SequenceOps.filter(getSequence(), new ParamCountMatcher((MethodHierarchyFinder) this, i)));
+        setSequence(SequencesKt.filter(getSequence(), new ParamCountMatcher((MethodHierarchyFinder) this, i)));
     }
 
     public final void filterByExactParamTypes(Class... paramTypes) {
-        setSequence(SequenceOps.filter(getSequence(), new ParamTypesMatcher((MethodHierarchyFinder) this, paramTypes, 1)));
+        setSequence(SequencesKt.filter(getSequence(), new ParamTypesMatcher((MethodHierarchyFinder) this, paramTypes, 1)));
     }
 
     /**
@@ -76,8 +76,8 @@ public abstract class MemberFinder extends MemberQuery {
         return it;
     }
 
-    public final Member findMatching(BlockFunction condition) {
-        IntrinsicsKt.checkParameter(condition, "condition");
+    public final Member findMatching(Function1 condition) {
+        Intrinsics.checkNotNullParameter(condition, "condition");
         Member it = (Member) firstMatching(condition);
         makeAccessible(it);
         return it;

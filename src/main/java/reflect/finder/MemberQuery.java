@@ -1,10 +1,9 @@
 package reflect.finder;
 
-import support.collections.IntrinsicsKt;
-import support.functions.BlockFunction;
-import support.sequences.Sequence;
-import support.sequences.SequenceOps;
-import support.sequences.SequenceSource;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -17,7 +16,7 @@ import java.util.NoSuchElementException;
 public abstract class MemberQuery {
     private Sequence sequence;
 
-    public MemberQuery(SequenceSource sequenceSource) {
+    public MemberQuery(Sequence sequenceSource) {
         this.sequence = sequenceSource;
     }
 
@@ -29,9 +28,9 @@ public abstract class MemberQuery {
         this.sequence = sequence;
     }
 
-    public final void addFilter(BlockFunction filter) {
-        IntrinsicsKt.checkParameter(filter, "filter");
-        this.sequence = SequenceOps.filter(this.sequence, filter);
+    public final void addFilter(Function1 filter) {
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        this.sequence = SequencesKt.filter(this.sequence, filter);
     }
 
     /**
@@ -39,7 +38,7 @@ public abstract class MemberQuery {
      */
     public final Object first() {
         Sequence sequence = this.sequence;
-        IntrinsicsKt.checkParameter(sequence, "<this>");
+        Intrinsics.checkNotNullParameter(sequence, "<this>");
         Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
             throw new NoSuchElementException("Sequence is empty.");
@@ -47,8 +46,8 @@ public abstract class MemberQuery {
         return iterator.next();
     }
 
-    public final Object firstMatching(BlockFunction condition) {
-        IntrinsicsKt.checkParameter(condition, "condition");
+    public final Object firstMatching(Function1 condition) {
+        Intrinsics.checkNotNullParameter(condition, "condition");
         for (Iterator iterator = this.sequence.iterator(); iterator.hasNext();) {
             Object element = iterator.next();
             // condition must return a Boolean; a null result fails on unboxing.
@@ -64,12 +63,12 @@ public abstract class MemberQuery {
      */
     public final Object firstOrNull() {
         Sequence sequence = this.sequence;
-        IntrinsicsKt.checkParameter(sequence, "<this>");
+        Intrinsics.checkNotNullParameter(sequence, "<this>");
         Iterator iterator = sequence.iterator();
         return !iterator.hasNext() ? null : iterator.next();
     }
 
     public final List toList() {
-        return SequenceOps.toList(this.sequence);
+        return SequencesKt.toList(this.sequence);
     }
 }

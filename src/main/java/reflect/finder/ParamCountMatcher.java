@@ -2,9 +2,9 @@ package reflect.finder;
 
 import reflect.filter.MethodHierarchyFinder;
 
-import support.collections.BlockLambda;
-import support.collections.IntrinsicsKt;
-import support.functions.BlockFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
  * Keeps methods whose declared parameter count equals paramCount. A varargs parameter counts as
  * one, so m(String, int...) has count 2. Non-Method members throw ClassCastException.
  */
-final class ParamCountMatcher extends BlockLambda implements BlockFunction {
+final class ParamCountMatcher extends Lambda implements Function1 {
     final MemberFinder owner;
     final int paramCount;
 
@@ -26,7 +26,7 @@ final class ParamCountMatcher extends BlockLambda implements BlockFunction {
     @Override // support.functions.BlockFunction
     public final Object invoke(Object obj) {
         Member member = (Member) obj;
-        IntrinsicsKt.checkParameter(member, "it");
+        Intrinsics.checkNotNullParameter(member, "it");
         return Boolean.valueOf(((Method) member).getParameterTypes().length == this.paramCount);
     }
 }

@@ -4,9 +4,9 @@ import app.popup.DimensionUtils;
 
 import reflect.filter.MethodHierarchyFinder;
 
-import support.collections.BlockLambda;
-import support.collections.IntrinsicsKt;
-import support.functions.BlockFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
  * both modes, a null entry in paramTypes matches any type, and the parameter counts must be equal,
  * with no varargs expansion.
  */
-final class ParamTypesMatcher extends BlockLambda implements BlockFunction {
+final class ParamTypesMatcher extends Lambda implements Function1 {
     public final int mode;
     final MemberFinder owner;
     final Class[] paramTypes;
@@ -32,10 +32,10 @@ final class ParamTypesMatcher extends BlockLambda implements BlockFunction {
         Class[] params = this.paramTypes;
         switch (this.mode) {
             case 0: {
-                IntrinsicsKt.checkParameter(member, "it");
+                Intrinsics.checkNotNullParameter(member, "it");
                 // Every element must be a Method; any other Member throws ClassCastException here.
                 Class[] methodParams = ((Method) member).getParameterTypes();
-                IntrinsicsKt.checkExpression(methodParams, "getParameterTypes(...)");
+                Intrinsics.checkNotNullExpressionValue(methodParams, "getParameterTypes(...)");
                 // Example: {String.class, null} matches m(CharSequence, int) here, because
                 // CharSequence is assignable from String.
                 if (methodParams.length == params.length) {
@@ -45,8 +45,8 @@ final class ParamTypesMatcher extends BlockLambda implements BlockFunction {
                         Class type = params[i];
                         // A null entry accepts any type; otherwise assignability either way or equal wrapper types match
                         if (type != null && !type.isAssignableFrom(methodParam) && !methodParam.isAssignableFrom(type)
-                                && !IntrinsicsKt.areEqual(DimensionUtils.wrapperOf(methodParam), DimensionUtils.wrapperOf(type))
-                                && !IntrinsicsKt.areEqual(methodParam, type)) {
+                                && !Intrinsics.areEqual(DimensionUtils.wrapperOf(methodParam), DimensionUtils.wrapperOf(type))
+                                && !Intrinsics.areEqual(methodParam, type)) {
                             return Boolean.FALSE;
                         }
                     }
@@ -55,9 +55,9 @@ final class ParamTypesMatcher extends BlockLambda implements BlockFunction {
                 return Boolean.FALSE;
             }
             default: {
-                IntrinsicsKt.checkParameter(member, "it");
+                Intrinsics.checkNotNullParameter(member, "it");
                 Class[] methodParams = ((Method) member).getParameterTypes();
-                IntrinsicsKt.checkExpression(methodParams, "getParameterTypes(...)");
+                Intrinsics.checkNotNullExpressionValue(methodParams, "getParameterTypes(...)");
                 // Example: {String.class, null} matches m(String, long) but not m(CharSequence,
                 // int).
                 if (methodParams.length == params.length) {
@@ -66,7 +66,7 @@ final class ParamTypesMatcher extends BlockLambda implements BlockFunction {
                         Class methodParam = methodParams[i];
                         Class type = params[i];
                         // A null entry accepts any type; otherwise the types must be equal
-                        if (type != null && !IntrinsicsKt.areEqual(methodParam, type)) {
+                        if (type != null && !Intrinsics.areEqual(methodParam, type)) {
                             return Boolean.FALSE;
                         }
                     }

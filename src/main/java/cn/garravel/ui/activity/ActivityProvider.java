@@ -1,6 +1,6 @@
 package cn.garravel.ui.activity;
 
-import support.collections.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityProvider {
 	public static MIUIActivity getActivity() {
@@ -8,7 +8,7 @@ public final class ActivityProvider {
 		if (activity != null) {
 			return activity;
 		}
-		IntrinsicsKt.throwUninitializedProperty("activity");
+		Intrinsics.throwUninitializedPropertyAccessException("activity");
 		// Reached only if the call above returns. Throwing null then raises NullPointerException,
 		// so this method never returns null.
 		throw null;

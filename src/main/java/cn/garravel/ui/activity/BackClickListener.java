@@ -2,7 +2,7 @@ package cn.garravel.ui.activity;
 
 import android.view.View;
 
-import support.collections.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click to the held activity's onBackPressed. A null activity fails the check before
@@ -19,7 +19,7 @@ public final class BackClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		MIUIActivity activity = this.activity;
 
-		IntrinsicsKt.checkParameterNotNull(activity, "this$0");
+		Intrinsics.checkNotNullParameter(activity, "this$0");
 
 		activity.onBackPressed();
 	}

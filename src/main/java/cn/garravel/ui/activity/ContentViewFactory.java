@@ -6,15 +6,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 import app.popup.DimensionUtils;
-import support.collections.BlockLambda;
-import support.collections.IntrinsicsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 builds the full-size fragment container. Any other index builds the hidden menu image.
  */
-final class ContentViewFactory extends BlockLambda implements Provider {
+final class ContentViewFactory extends Lambda implements Function0 {
     public final int index;
     final MIUIActivity activity;
 
@@ -53,13 +53,13 @@ final class ContentViewFactory extends BlockLambda implements Provider {
                 view.setVisibility(View.GONE);
 
                 Context context = view.getContext();
-                IntrinsicsKt.checkExpressionNotNull(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 // 25dp padding sits on the left in right-to-left layouts and on the right
                 // otherwise.
                 if (DimensionUtils.isRtl(context)) {
-                    view.setPadding(DimensionUtils.dp2px(ActivityProvider.getActivity(), 25f), 0, 0, 0);
+                    view.setPadding(DimensionUtils.dpToPx(ActivityProvider.getActivity(), 25f), 0, 0, 0);
                 } else {
-                    view.setPadding(0, 0, DimensionUtils.dp2px(ActivityProvider.getActivity(), 25f), 0);
+                    view.setPadding(0, 0, DimensionUtils.dpToPx(ActivityProvider.getActivity(), 25f), 0);
                 }
 
                 view.setOnClickListener(new MenuClickListener(host));

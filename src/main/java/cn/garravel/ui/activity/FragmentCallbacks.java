@@ -1,9 +1,9 @@
 package cn.garravel.ui.activity;
 
 import app.pages.FragmentListener;
-import app.pages.PageBase;
+import app.page.PageBase;
 import cn.garravel.ui.activity.fragment.MIUIFragment;
-import support.collections.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both callbacks only touch callbacks, which fails fast if it is null. No other work happens.
@@ -18,7 +18,7 @@ public final class FragmentCallbacks implements FragmentListener {
    @Override
    public final void onFragmentAttached(MIUIFragment fragment) {
       // A null fragment fails here, even though it is not used afterwards.
-      IntrinsicsKt.checkParameterNotNull(fragment, "fragment");
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
 
       this.callbacks.getClass();
    }

@@ -2,7 +2,7 @@ package cn.garravel.ui.activity;
 
 import android.view.View;
 
-import support.collections.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuClickListener implements View.OnClickListener {
 	public final MIUIActivity activity;
@@ -15,7 +15,7 @@ public final class MenuClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		MIUIActivity activity = this.activity;
 
-		IntrinsicsKt.checkParameterNotNull(activity, "this$0");
+		Intrinsics.checkNotNullParameter(activity, "this$0");
 
 		// Opens "Menu" when initViewData is set, otherwise "__menu__". Both branches go to
 		// showFragment.

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 import app.popup.DimensionUtils;
-import support.collections.BlockLambda;
-import support.collections.IntrinsicsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the subtitle text view, laid out like the title but smaller and faded.
  */
-final class SubtitleViewFactory extends BlockLambda implements Provider {
+final class SubtitleViewFactory extends Lambda implements Function0 {
     final MIUIActivity activity;
 
     SubtitleViewFactory(MIUIActivity activity) {
@@ -31,7 +31,7 @@ final class SubtitleViewFactory extends BlockLambda implements Provider {
         view.setLayoutParams(params);
 
         Context context = view.getContext();
-        IntrinsicsKt.checkExpressionNotNull(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // 5 is right and 3 is left, matching the title's start-side alignment.
         view.setGravity(DimensionUtils.isRtl(context) ? 5 : 3);
 

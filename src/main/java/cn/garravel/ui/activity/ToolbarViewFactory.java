@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.functions.Provider;
+import kotlin.jvm.functions.Function0;
 import app.popup.DimensionUtils;
-import support.collections.BlockLambda;
-import support.collections.IntrinsicsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 builds the clickable back image. Any other index builds the title text view.
  */
-final class ToolbarViewFactory extends BlockLambda implements Provider {
+final class ToolbarViewFactory extends Lambda implements Function0 {
    public final int index;
    final MIUIActivity activity;
 
@@ -39,13 +39,13 @@ final class ToolbarViewFactory extends BlockLambda implements Provider {
                params.gravity = 16;
 
                   Context context = view.getContext();
-                  IntrinsicsKt.checkExpressionNotNull(context, "context");
+                  Intrinsics.checkNotNullExpressionValue(context, "context");
                   // The 5dp gap goes on the left in right-to-left layouts and on the right
                   // otherwise. It always sits on the trailing side.
                   if (DimensionUtils.isRtl(context)) {
-                     params.setMargins(DimensionUtils.dp2px(ActivityProvider.getActivity(), 5f), 0, 0, 0);
+                     params.setMargins(DimensionUtils.dpToPx(ActivityProvider.getActivity(), 5f), 0, 0, 0);
                   } else {
-                     params.setMargins(0, 0, DimensionUtils.dp2px(ActivityProvider.getActivity(), 5f), 0);
+                     params.setMargins(0, 0, DimensionUtils.dpToPx(ActivityProvider.getActivity(), 5f), 0);
                   }
 
                view.setLayoutParams(params);
@@ -68,7 +68,7 @@ final class ToolbarViewFactory extends BlockLambda implements Provider {
                view.setLayoutParams(params);
 
                   Context context = view.getContext();
-                  IntrinsicsKt.checkExpressionNotNull(context, "context");
+                  Intrinsics.checkNotNullExpressionValue(context, "context");
                   // 5 is right and 3 is left, so text aligns to the start side for either
                   // direction.
                   view.setGravity(DimensionUtils.isRtl(context) ? 5 : 3);

@@ -4,11 +4,11 @@ import app.dialog.MessageDialog;
 
 import app.functional.Unit;
 
-import functions.Function;
+import kotlin.jvm.functions.Function1;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-   final class DismissClickListener extends Lambda implements Function {
+   final class DismissClickListener extends Lambda implements Function1 {
 
    final MessageDialog dialog
    ;

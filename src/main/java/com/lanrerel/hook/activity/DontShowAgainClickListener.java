@@ -6,13 +6,13 @@ import app.functional.Unit;
 
 import android.widget.Toast;
 
-import functions.Function;
+import kotlin.jvm.functions.Function1;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.popup.DimensionUtils;
 
-   final class DontShowAgainClickListener extends Lambda implements Function {
+   final class DontShowAgainClickListener extends Lambda implements Function1 {
 
    final MainActivity activity
    ;

@@ -2,11 +2,11 @@ package com.lanrerel.hook.activity;
 
 import app.functional.Unit;
 
-import functions.Function;
+import kotlin.jvm.functions.Function1;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-final class ExitClickHandler extends Lambda implements Function {
+final class ExitClickHandler extends Lambda implements Function1 {
 
    public static final ExitClickHandler INSTANCE = new ExitClickHandler(1);
 

@@ -6,11 +6,11 @@ import app.dialog.MessageDialog;
 
 import app.functional.Unit;
 
-import functions.Function;
+import kotlin.jvm.functions.Function1;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-final class InfoDialogInitializer extends Lambda implements Function {
+public final class InfoDialogInitializer extends Lambda implements Function1 {
 
   public static final InfoDialogInitializer INSTANCE = new InfoDialogInitializer(1);
 

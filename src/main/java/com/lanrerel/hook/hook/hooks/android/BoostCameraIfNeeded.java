@@ -25,7 +25,7 @@ public final class BoostCameraIfNeeded extends OneShotTask {
         // Probe only; its result is discarded. Any exception, including a missing class, selects
         // the fallback.
         try {
-            MethodHierarchyFinder finder = DimensionUtils.methodFinder(DimensionUtils.loadClass("com.android.server.am.ProcessKiller"));
+            MethodHierarchyFinder finder = DimensionUtils.findMethods(DimensionUtils.loadClass("com.android.server.am.ProcessKiller"));
             finder.filterByName("killApplication");
             finder.first();
         } catch (Exception e) {
@@ -34,7 +34,7 @@ public final class BoostCameraIfNeeded extends OneShotTask {
             BoostCameraIfNeeded$init$1 block = BoostCameraIfNeeded$init$1.instance;
             MethodHooker hooker = new MethodHooker(method);
             block.invoke(hooker);
-            MethodHooker.install(hooker);
+            MethodHooker.hook(hooker);
             return;
         }
         // Failures from here on propagate out of run.
@@ -42,6 +42,6 @@ public final class BoostCameraIfNeeded extends OneShotTask {
         BoostCameraIfNeeded$init$2 block = BoostCameraIfNeeded$init$2.instance;
         MethodHooker hooker = new MethodHooker(method);
         block.invoke(hooker);
-        MethodHooker.install(hooker);
+        MethodHooker.hook(hooker);
     }
 }

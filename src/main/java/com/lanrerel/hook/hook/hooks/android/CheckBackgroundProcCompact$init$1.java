@@ -1,6 +1,6 @@
 package com.lanrerel.hook.hook.hooks.android;
 
-import factory.HookFactory;
+import hook.MethodHooker;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ final class CheckBackgroundProcCompact$init$1 extends Lambda implements Function
     // Configures the hook on the given factory.
     @Override
     public final Object invoke(Object receiver) {
-        ((HookFactory) receiver).setCallback(new HookCallback(0));
+        ((MethodHooker) receiver).setBeforeAction(new ProcessHookCallback(0));
         // Function1 must return an object, so Unit marks no result.
         return Unit.INSTANCE;
     }

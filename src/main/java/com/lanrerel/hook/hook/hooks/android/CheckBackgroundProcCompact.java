@@ -1,12 +1,12 @@
 package com.lanrerel.hook.hook.hooks.android;
 
-import base.BaseHook;
+import app.task.OneShotTask;
 
-import factory.HookFactory;
+import hook.MethodHooker;
 
 import java.lang.reflect.Method;
 
-public final class CheckBackgroundProcCompact extends BaseHook {
+public final class CheckBackgroundProcCompact extends OneShotTask {
 
     public static final CheckBackgroundProcCompact instance = new CheckBackgroundProcCompact();
 
@@ -15,14 +15,14 @@ public final class CheckBackgroundProcCompact extends BaseHook {
     }
 
     @Override
-    public final void init() {
-        Method targetMethod = (Method) BaseHook.findMethod(
+    public final void run() {
+        Method targetMethod = (Method) MemberLookupHook.findMember(
                 "com.android.server.am.ProcessMemoryCleaner", "checkBackgroundProcCompact");
         CheckBackgroundProcCompact$init$1 block = CheckBackgroundProcCompact$init$1.instance;
-        HookFactory factory = new HookFactory(targetMethod);
+        MethodHooker factory = new MethodHooker(targetMethod);
         // The callback is set on the factory before HookFactory.create is called, so create runs
         // with the configured hook.
         block.invoke(factory);
-        HookFactory.create(factory);
+        MethodHooker.hook(factory);
     }
 }

@@ -23,7 +23,7 @@ final class Disablepruningprocess$init$3 extends Lambda implements Function1 {
         // A null receiver passes the cast and fails here; a receiver of another type fails the
         // cast first.
         Intrinsics.checkNotNullParameter(hooker, "$this$createHook");
-        hooker.setBeforeAction(new BeforeHookCallback(2));
+        hooker.setBeforeAction(new ResultSetterHook(2));
         return Unit.INSTANCE;
     }
 }

@@ -22,17 +22,17 @@ public final class Disablepruningprocess extends OneShotTask {
     public final void run() {
         // Hooks the first method the finder returns for OomAdjuster, without a name filter
         DimensionUtils.hookMethod(
-            (Method) DimensionUtils.methodFinder(DimensionUtils.loadClass("com.android.server.am.OomAdjuster")).first(),
+            (Method) DimensionUtils.findMethods(DimensionUtils.loadClass("com.android.server.am.OomAdjuster")).first(),
             Disablepruningprocess$init$1.instance
         );
 
         // Separate finder, so filterByName narrows only this one.
-        MethodHierarchyFinder finder = DimensionUtils.methodFinder(DimensionUtils.loadClass("com.android.server.am.OomAdjuster"));
+        MethodHierarchyFinder finder = DimensionUtils.findMethods(DimensionUtils.loadClass("com.android.server.am.OomAdjuster"));
         finder.filterByName("updateAndTrimProcessLSP");
         DimensionUtils.hookMethod((Method) finder.first(), Disablepruningprocess$init$2.instance);
 
         // Reached only if both OomAdjuster hooks installed without throwing.
-        MethodHierarchyFinder phantomFinder = DimensionUtils.methodFinder(DimensionUtils.loadClass("com.android.server.am.PhantomProcessList"));
+        MethodHierarchyFinder phantomFinder = DimensionUtils.findMethods(DimensionUtils.loadClass("com.android.server.am.PhantomProcessList"));
         phantomFinder.filterByName("trimPhantomProcessesIfNecessary");
         DimensionUtils.hookMethod((Method) phantomFinder.first(), Disablepruningprocess$init$3.instance);
     }

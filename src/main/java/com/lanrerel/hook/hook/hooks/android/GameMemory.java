@@ -22,6 +22,6 @@ public final class GameMemory extends OneShotTask {
         GameMemory$init$1 block = GameMemory$init$1.instance;
         MethodHooker hooker = new MethodHooker(method);
         block.invoke(hooker);
-        MethodHooker.install(hooker);
+        MethodHooker.hook(hooker);
     }
 }

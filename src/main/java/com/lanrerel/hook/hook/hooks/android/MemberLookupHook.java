@@ -20,7 +20,7 @@ public final class MemberLookupHook implements MethodHookListener {
     public static Member findMember(String className, String memberName) {
         MethodHierarchyFinder methodHierarchy = DimensionUtils.findMethods(DimensionUtils.loadClass(className));
         methodHierarchy.filterByName(memberName);
-        return methodHierarchy.first();
+        return methodHierarchy.findFirst();
     }
 
     @Override

@@ -89,7 +89,6 @@ public final class MultiActionHook implements MethodHookListener {
                 case 11:
                     Intrinsics.checkNotNullParameter(methodHookParam, "param");
                     methodHookParam.setResult(3);
-                    methodHookParam.setResult(Unit.INSTANCE);
                     return;
                 case 12:
                     Intrinsics.checkNotNullParameter(methodHookParam, "param");
@@ -106,7 +105,6 @@ public final class MultiActionHook implements MethodHookListener {
                 case 15:
                     Intrinsics.checkNotNullParameter(methodHookParam, "param");
                     methodHookParam.setResult(Integer.MAX_VALUE);
-                    methodHookParam.setResult(Unit.INSTANCE);
                     return;
                 default:
                     Intrinsics.checkNotNullParameter(methodHookParam, "param");

@@ -25,26 +25,26 @@ public final class NStartPressureMonitor extends OneShotTask {
         Method method = (Method) MemberLookupHook.findMember(
                 "com.android.server.am.SystemPressureController", "nStartPressureMonitor");
         Function1 block = NStartPressureMonitor$init$1.INSTANCE;
-        DimensionUtils.createHook(method, block);
+        DimensionUtils.hookMethod(method, block);
 
         // findFirst takes only the first method with this name, so other updateScreenState
         // overloads stay unhooked.
-        MethodHierarchyFinder hierarchy = DimensionUtils.hierarchyOf(DimensionUtils.findClass("com.android.server.am.SystemPressureController"));
+        MethodHierarchyFinder hierarchy = DimensionUtils.findMethods(DimensionUtils.loadClass("com.android.server.am.SystemPressureController"));
         hierarchy.filterByName("updateScreenState");
         method = (Method) hierarchy.findFirst();
         block = NStartPressureMonitor$init$2.INSTANCE;
-        DimensionUtils.createHook(method, block);
+        DimensionUtils.hookMethod(method, block);
 
-        hierarchy = DimensionUtils.hierarchyOf(DimensionUtils.findClass("com.android.server.am.LowMemDetector"));
+        hierarchy = DimensionUtils.findMethods(DimensionUtils.loadClass("com.android.server.am.LowMemDetector"));
         hierarchy.filterByName("getMemFactor");
         method = (Method) hierarchy.findFirst();
         block = NStartPressureMonitor$init$3.INSTANCE;
-        DimensionUtils.createHook(method, block);
+        DimensionUtils.hookMethod(method, block);
 
-        hierarchy = DimensionUtils.hierarchyOf(DimensionUtils.findClass("com.android.server.am.ProcessStatsService"));
+        hierarchy = DimensionUtils.findMethods(DimensionUtils.loadClass("com.android.server.am.ProcessStatsService"));
         hierarchy.filterByName("getMemFactorLocked");
         method = (Method) hierarchy.findFirst();
         block = NStartPressureMonitor$init$4.INSTANCE;
-        DimensionUtils.createHook(method, block);
+        DimensionUtils.hookMethod(method, block);
     }
 }

@@ -32,7 +32,7 @@ final class PerformIdleMaintenance$init$1 extends Lambda implements Function1 {
 
         // Processlimit also hooks trimInactiveRecentTasks, so when both tasks run, that method
         // carries two before actions.
-        MethodHierarchyFinder hierarchy = DimensionUtils.hierarchyOf(DimensionUtils.findClass("com.android.server.wm.RecentTasks"));
+        MethodHierarchyFinder hierarchy = DimensionUtils.findMethods(DimensionUtils.loadClass("com.android.server.wm.RecentTasks"));
         hierarchy.filterByName("trimInactiveRecentTasks");
         Method method = (Method) hierarchy.findFirst();
         Function1 block = PerformIdleMaintenance$init$1$2.INSTANCE;

@@ -6,7 +6,7 @@ import de.robv.android.xposed.XC_MethodHook
 import de.robv.android.xposed.XposedHelpers
 import hook.callback.MethodHookListener
 import java.lang.reflect.Method
-import reflect.methodFinder
+import app.popup.DimensionUtils
 
 /**
  * Variant picks which hooked method this callback acts on. Any value above 15 goes to the else
@@ -26,18 +26,18 @@ class ProcessHookCallback(val variant: Int) : MethodHookListener {
                     // 查找 isSystemApp，找不到时连同父类再查一次
                     val args = arrayOf<Any?>()
                     val paramTypes = args.map { it?.javaClass }.toTypedArray()
-                    val finder = info.javaClass.methodFinder()
-                    finder.instanceOnly()
-                    finder.name("isSystemApp")
-                    finder.paramTypes(*paramTypes)
+                    val finder = DimensionUtils.findMethods(info.javaClass)
+                    finder.filterInstanceMethods()
+                    finder.filterByName("isSystemApp")
+                    finder.filterByParamTypes(*paramTypes)
                     // The first search covers only the declared class. Superclasses are searched
                     // only on a miss, and a second miss throws.
                     var method = finder.firstOrNull() as Method?
                     if (method == null) {
-                        finder.includeSuperclasses(null)
-                        finder.instanceOnly()
-                        finder.name("isSystemApp")
-                        finder.paramTypes(*paramTypes)
+                        finder.collectHierarchy(null)
+                        finder.filterInstanceMethods()
+                        finder.filterByName("isSystemApp")
+                        finder.filterByParamTypes(*paramTypes)
                         method = finder.firstOrNull() as Method?
                         if (method == null) {
                             throw NoSuchMethodException(

@@ -35,7 +35,7 @@ public final class Processlimit extends OneShotTask {
         block.invoke(hooker);
         MethodHooker.hook(hooker);
 
-        MethodHierarchyFinder hierarchy = DimensionUtils.hierarchyOf(DimensionUtils.findClass("com.android.server.wm.RecentTasks"));
+        MethodHierarchyFinder hierarchy = DimensionUtils.findMethods(DimensionUtils.loadClass("com.android.server.wm.RecentTasks"));
         hierarchy.filterByName("isInVisibleRange");
         // findFirst hooks only the first isInVisibleRange it finds; any other overloads stay
         // unhooked here.

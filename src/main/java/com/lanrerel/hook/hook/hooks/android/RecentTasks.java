@@ -41,7 +41,7 @@ public final class RecentTasks extends OneShotTask {
                     Intrinsics.checkNotNullParameter(block, "block");
                     MethodHooker hooker = new MethodHooker(method);
                     block.invoke(hooker);
-                    MethodHooker.install(hooker);
+                    MethodHooker.hook(hooker);
                     // Leaves the labeled block so the ActivityManagerConstants hook below is
                     // skipped.
                     break hookDefaultMax;
@@ -51,7 +51,7 @@ public final class RecentTasks extends OneShotTask {
                 Intrinsics.checkNotNullParameter(block, "block");
                 MethodHooker hooker = new MethodHooker(method);
                 block.invoke(hooker);
-                MethodHooker.install(hooker);
+                MethodHooker.hook(hooker);
             }
             // findMember failures here are not caught and propagate out of run.
             DimensionUtils.hookMethod((Method) MemberLookupHook.findMember("com.android.server.am.ActivityManagerConstants", "updateMaxCachedProcesses"), RecentTasks$init$3.INSTANCE);

@@ -88,7 +88,6 @@ public final class ResultSetterHook implements MethodHookListener {
             case 14:
                 Intrinsics.checkNotNullParameter(methodHookParam, "param");
                 methodHookParam.setResult(Integer.MAX_VALUE);
-                methodHookParam.setResult(Unit.INSTANCE);
                 return;
             case 15:
                 Intrinsics.checkNotNullParameter(methodHookParam, "param");

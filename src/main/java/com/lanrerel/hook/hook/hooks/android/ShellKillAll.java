@@ -26,6 +26,6 @@ public final class ShellKillAll extends OneShotTask {
         // hook is live.
         MethodHooker hooker = new MethodHooker(method);
         block.invoke(hooker);
-        MethodHooker.install(hooker);
+        MethodHooker.hook(hooker);
     }
 }

@@ -1,17 +1,17 @@
 package com.lanrerel.hook.hook.hooks.camera;
 
-import V.k_2;
+import app.functional.Unit;
 
-import d0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import support.collections.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import hook.MethodHooker;
 
 /**
  * Makes the hooked d.k.a.b h0 return the constant 0 instead of its own result.
  */
-final class Leica925$init$1 extends h_2 implements l_2 {
+final class Leica925$init$1 extends Lambda implements Function1 {
   public static final Leica925$init$1 INSTANCE = new Leica925$init$1();
 
   Leica925$init$1() {
@@ -19,9 +19,9 @@ final class Leica925$init$1 extends h_2 implements l_2 {
   }
 
   @Override
-  public final Object h(Object receiver) {
+  public final Object invoke(Object receiver) {
     MethodHooker hooker = (MethodHooker) receiver;
     hooker.setConstantResult(0);
-    return k_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -59,14 +59,14 @@ public final class Leica925 extends OneShotTask {
       // separate lookups. Exceptions here are not caught and leave run.
       Leica925$init$7 block = Leica925$init$7.INSTANCE;
       MethodHooker hooker = new MethodHooker(method);
-      block.h(hooker);
+      block.invoke(hooker);
       MethodHooker.hook(hooker);
       MethodHierarchyFinder finder = DimensionUtils.findMethods(DimensionUtils.loadClass("\u898a\u8986\u8984\u89c7\u8984\u8980\u89c7\u898d\u898c\u899f\u8980\u898a\u898c\u89c7\u89aa\u8986\u8984\u8984\u8986\u8987"));
       finder.filterByName("a4");
       Method method2 = (Method) finder.first();
       Leica925$init$8 block2 = Leica925$init$8.INSTANCE;
       MethodHooker hooker2 = new MethodHooker(method2);
-      block2.h(hooker2);
+      block2.invoke(hooker2);
       MethodHooker.hook(hooker2);
     }
   }

@@ -1,10 +1,10 @@
 package com.lanrerel.hook.hook.hooks.home;
 
-import V.k_2;
+import app.functional.Unit;
 
-import d0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import support.collections.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import hook.MethodHooker;
 
@@ -14,7 +14,7 @@ import com.lanrerel.hook.hook.hooks.android.MemberLookupHook;
  * Attaches a new MemberLookupHook as the before-action on setDimAlpha; its behaviour comes from
  * that class.
  */
-final class DimAlpha$init$1 extends h_2 implements l_2 {
+final class DimAlpha$init$1 extends Lambda implements Function1 {
   public static final DimAlpha$init$1 INSTANCE = new DimAlpha$init$1();
 
   DimAlpha$init$1() {
@@ -22,9 +22,9 @@ final class DimAlpha$init$1 extends h_2 implements l_2 {
   }
 
   @Override
-  public final Object h(Object receiver) {
+  public final Object invoke(Object receiver) {
     MethodHooker hooker = (MethodHooker) receiver;
     hooker.setBeforeAction(new MemberLookupHook());
-    return k_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,17 +1,17 @@
 package com.lanrerel.hook.hook.hooks.home;
 
-import V.k_2;
+import app.functional.Unit;
 
-import d0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import support.collections.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import hook.MethodHooker;
 
 /**
  * The before-action sets 0.0F as the result, so getDimAlpha's own body does not run.
  */
-final class DimAlpha$init$2 extends h_2 implements l_2 {
+final class DimAlpha$init$2 extends Lambda implements Function1 {
   public static final DimAlpha$init$2 INSTANCE = new DimAlpha$init$2();
 
   DimAlpha$init$2() {
@@ -19,9 +19,9 @@ final class DimAlpha$init$2 extends h_2 implements l_2 {
   }
 
   @Override
-  public final Object h(Object receiver) {
+  public final Object invoke(Object receiver) {
     MethodHooker hooker = (MethodHooker) receiver;
     hooker.setBeforeAction(new ZeroResultHook());
-    return k_2.a;
+    return Unit.INSTANCE;
   }
 }

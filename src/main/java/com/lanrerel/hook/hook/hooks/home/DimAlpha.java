@@ -24,7 +24,7 @@ public final class DimAlpha extends OneShotTask {
     Method method = (Method) MemberLookupHook.findMember("com.miui.home.recents.views.TaskViewThumbnail", "setDimAlpha");
     DimAlpha$init$1 block = DimAlpha$init$1.INSTANCE;
     MethodHooker hooker = new MethodHooker(method);
-    block.h(hooker);
+    block.invoke(hooker);
     MethodHooker.hook(hooker);
     // getDimAlpha is made to return 0.0F through ZeroResultHook.
     MethodHierarchyFinder finder = DimensionUtils.findMethods(DimensionUtils.loadClass("com.miui.home.recents.NavStubView"));
@@ -32,7 +32,7 @@ public final class DimAlpha extends OneShotTask {
     Method method2 = (Method) finder.first();
     DimAlpha$init$2 block2 = DimAlpha$init$2.INSTANCE;
     MethodHooker hooker2 = new MethodHooker(method2);
-    block2.h(hooker2);
+    block2.invoke(hooker2);
     MethodHooker.hook(hooker2);
   }
 }

@@ -1,17 +1,17 @@
 package com.lanrerel.hook.hook.hooks.home;
 
-import V.k_2;
+import app.functional.Unit;
 
-import d0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import support.collections.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import hook.MethodHooker;
 
 /**
  * Makes isHighLevelDeviceFromFolme always return true instead of running its own check.
  */
-final class HighModel$init$4 extends h_2 implements l_2 {
+final class HighModel$init$4 extends Lambda implements Function1 {
   public static final HighModel$init$4 INSTANCE = new HighModel$init$4();
 
   HighModel$init$4() {
@@ -19,9 +19,9 @@ final class HighModel$init$4 extends h_2 implements l_2 {
   }
 
   @Override
-  public final Object h(Object receiver) {
+  public final Object invoke(Object receiver) {
     MethodHooker hooker = (MethodHooker) receiver;
     hooker.setConstantResult(true);
-    return k_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -85,7 +85,7 @@ public final class HighModel extends OneShotTask {
           .findMember("com.miui.home.launcher.common.DeviceLevelUtils", "isHighAnimationRate");
       HighModel$init$6 block = HighModel$init$6.INSTANCE;
       MethodHooker hooker = new MethodHooker(method);
-      block.h(hooker);
+      block.invoke(hooker);
       MethodHooker.hook(hooker);
     }
 
@@ -94,7 +94,7 @@ public final class HighModel extends OneShotTask {
           .findMember("com.miui.home.launcher.common.DeviceLevelUtils", "isLowAnimationRate");
       HighModel$init$7 block = HighModel$init$7.INSTANCE;
       MethodHooker hooker = new MethodHooker(method);
-      block.h(hooker);
+      block.invoke(hooker);
       MethodHooker.hook(hooker);
     } else {
       // Covers only the missing low-rate method. A missing high-rate method is logged in its

@@ -1,10 +1,10 @@
 package com.lanrerel.hook.hook.hooks.home;
 
-import V.k_2;
+import app.functional.Unit;
 
-import d0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import support.collections.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import hook.MethodHooker;
 
@@ -12,7 +12,7 @@ import hook.MethodHooker;
  * Sets a before-action that replaces getShortcutMenuLayerScale's result with 0.93F, so its body is
  * skipped.
  */
-final class IconZoom$init$1 extends h_2 implements l_2 {
+final class IconZoom$init$1 extends Lambda implements Function1 {
   public static final IconZoom$init$1 INSTANCE = new IconZoom$init$1();
 
   IconZoom$init$1() {
@@ -20,9 +20,9 @@ final class IconZoom$init$1 extends h_2 implements l_2 {
   }
 
   @Override
-  public final Object h(Object receiver) {
+  public final Object invoke(Object receiver) {
     MethodHooker hooker = (MethodHooker) receiver;
     hooker.setBeforeAction(new ScaleResultHook());
-    return k_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -21,7 +21,7 @@ public final class IconZoom extends OneShotTask {
     Method method = (Method) MemberLookupHook.findMember("com.miui.home.recents.OverviewState", "getShortcutMenuLayerScale");
     IconZoom$init$1 block = IconZoom$init$1.INSTANCE;
     MethodHooker hooker = new MethodHooker(method);
-    block.h(hooker);
+    block.invoke(hooker);
     MethodHooker.hook(hooker);
   }
 }

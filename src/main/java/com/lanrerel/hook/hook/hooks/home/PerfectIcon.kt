@@ -2,29 +2,29 @@ package com.lanrerel.hook.hook.hooks.home
 
 import android.app.Application
 import com.lanrerel.hook.hook.hooks.android.MemberLookupHook
+import de.robv.android.xposed.XC_MethodHook
 import de.robv.android.xposed.XposedBridge
 import hook.MethodHooker
-import installer._installer
+import app.task.OneShotTask
 import java.lang.reflect.Method
-import reflect.getClass
-import reflect.methodFinder
+import app.popup.DimensionUtils
 
 /**
  * The icon lookup is always hooked. disablePerfectIcons is hooked only when the launcher
  * Application declares it.
  */
-object PerfectIcon : _installer() {
-    override fun install() {
+object PerfectIcon : OneShotTask() {
+    override fun run() {
         XposedBridge.log("ThemeHook：图标 (共三段 第二段)")
 
         val iconFinder =
-            "com.miui.home.library.compat.LauncherActivityInfoCompat".getClass().methodFinder()
-        iconFinder.name("getIconResource")
+            DimensionUtils.findMethods(DimensionUtils.loadClass("com.miui.home.library.compat.LauncherActivityInfoCompat"))
+        iconFinder.filterByName("getIconResource")
         val getIconResource = iconFinder.first() as Method
 
         val iconHooker = MethodHooker(getIconResource).apply {
             // Every getIconResource call returns 0 instead of the real resource id.
-            constantResult = 0
+            setConstantResult(0)
         }
         MethodHooker.hook(iconHooker)
 
@@ -32,8 +32,8 @@ object PerfectIcon : _installer() {
         // only the icon hook active.
         try {
             val applicationFinder =
-                "com.miui.home.launcher.Application".getClass().methodFinder()
-            applicationFinder.name("disablePerfectIcons")
+                DimensionUtils.findMethods(DimensionUtils.loadClass("com.miui.home.launcher.Application"))
+            applicationFinder.filterByName("disablePerfectIcons")
             applicationFinder.first()
 
         } catch (e: Exception)
@@ -47,25 +47,25 @@ object PerfectIcon : _installer() {
 
         val perfectIconHooker = MethodHooker(disablePerfectIcon).apply {
             // 通过 MiuiSettingsUtils.putBooleanToSystem 写入 key_miui_mod_icon_enable = true
-            callback = {
+            setCallback { it: XC_MethodHook.MethodHookParam ->
                 val args = arrayOf<Any?>(
                     (it.thisObject as Application).contentResolver,
                     "key_miui_mod_icon_enable",
                     true
                 )
-                val settingsUtils = "com.miui.launcher.utils.MiuiSettingsUtils".getClass()
+                val settingsUtils = DimensionUtils.loadClass("com.miui.launcher.utils.MiuiSettingsUtils")
                 val paramTypes = args.map { arg -> arg?.javaClass }.toTypedArray()
-                val finder = settingsUtils.methodFinder()
-                finder.staticOnly()
-                finder.name("putBooleanToSystem")
-                finder.paramTypes(*paramTypes)
+                val finder = DimensionUtils.findMethods(settingsUtils)
+                finder.filterStaticMethods()
+                finder.filterByName("putBooleanToSystem")
+                finder.filterByParamTypes(*paramTypes)
                 var method = finder.firstOrNull() as Method?
                 if (method == null) {
                     // A second miss throws from inside the hook callback, not during install.
-                    finder.includeSuperclasses(null)
-                    finder.staticOnly()
-                    finder.name("putBooleanToSystem")
-                    finder.paramTypes(*paramTypes)
+                    finder.collectHierarchy(null)
+                    finder.filterStaticMethods()
+                    finder.filterByName("putBooleanToSystem")
+                    finder.filterByParamTypes(*paramTypes)
                     method = finder.firstOrNull() as Method?
                     if (method == null) {
                         throw NoSuchMethodException(

@@ -5,12 +5,12 @@ import de.robv.android.xposed.XposedHelpers;
 
 import hook.callback.MethodHookListener;
 
-import support.collections.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldWriterOne implements MethodHookListener {
     @Override
     public final void onHook(XC_MethodHook.MethodHookParam it) {
-        g_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Stores a String, not a number, into field "a" of the hooked instance.
         XposedHelpers.setObjectField(it.thisObject, "a", "0x5DC00");
     }

@@ -1,18 +1,18 @@
 package com.lanrerel.hook.hook.hooks.misound;
 
-import V.k_2;
+import app.functional.Unit;
 
-import d0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import support.collections.g_2;
-import support.collections.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import hook.MethodHooker;
 
 /**
  * End of the class i chain: it makes "n" always return true and installs nothing further.
  */
-final class Surround$init$1$1$1$1$1 extends h_2 implements l_2 {
+final class Surround$init$1$1$1$1$1 extends Lambda implements Function1 {
     public static final Surround$init$1$1$1$1$1 INSTANCE = new Surround$init$1$1$1$1$1();
 
     Surround$init$1$1$1$1$1() {
@@ -20,10 +20,10 @@ final class Surround$init$1$1$1$1$1 extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         MethodHooker createHook = (MethodHooker) obj;
-        g_2.e(createHook, "$this$createHook");
+        Intrinsics.checkNotNullParameter(createHook, "$this$createHook");
         createHook.setConstantResult(Boolean.TRUE);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.lanrerel.hook.hook.hooks.misound;
 
-import reflect.ReflectionHelper;
+import app.popup.DimensionUtils;
 import reflect.filter.MethodHierarchyFinder;
 
-import V.k_2;
+import app.functional.Unit;
 
-import d0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import support.collections.g_2;
-import support.collections.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import hook.MethodHooker;
 
@@ -18,7 +18,7 @@ import java.lang.reflect.Method;
  * Receives the hook for "g" of class i, forces it to return true, then chains a hook onto "k" of
  * the same class.
  */
-final class Surround$init$1$1 extends h_2 implements l_2 {
+final class Surround$init$1$1 extends Lambda implements Function1 {
     public static final Surround$init$1$1 INSTANCE = new Surround$init$1$1();
 
     Surround$init$1$1() {
@@ -26,18 +26,18 @@ final class Surround$init$1$1 extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         MethodHooker createHook = (MethodHooker) obj;
-        g_2.e(createHook, "$this$createHook");
+        Intrinsics.checkNotNullParameter(createHook, "$this$createHook");
         createHook.setConstantResult(Boolean.TRUE);
         // Unlike the probe in Surround.run, no try/catch guards this lookup.
-        MethodHierarchyFinder finder = ReflectionHelper.methodFinder(ReflectionHelper.findClass("com.miui.misound.t.i"));
+        MethodHierarchyFinder finder = DimensionUtils.findMethods(DimensionUtils.loadClass("com.miui.misound.t.i"));
         finder.filterByName("k");
         Method m = (Method) finder.findFirst();
         MethodHooker hooker = new MethodHooker(m);
-        Surround$init$1$1$1.INSTANCE.h(hooker);
+        Surround$init$1$1$1.INSTANCE.invoke(hooker);
         // Installed before the caller installs the hook on "g".
-        MethodHooker.install(hooker);
-        return k_2.a;
+        MethodHooker.hook(hooker);
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.lanrerel.hook.hook.hooks.android.MemberLookupHook;
 
 import hook.MethodHooker;
 
-import reflect.ReflectionHelper;
+import app.popup.DimensionUtils;
 import reflect.filter.MethodHierarchyFinder;
 
 import java.lang.reflect.Method;
@@ -29,7 +29,7 @@ public final class Surround extends OneShotTask {
 
         // Find out which of the two classes declares method "o"
         try {
-            MethodHierarchyFinder finder = ReflectionHelper.methodFinder(ReflectionHelper.findClass("com.miui.misound.t.i"));
+            MethodHierarchyFinder finder = DimensionUtils.findMethods(DimensionUtils.loadClass("com.miui.misound.t.i"));
             finder.filterByName("o");
             // Only whether this throws matters. Any failure from findClass, the filter or
             // findFirst leaves the flag false.
@@ -38,7 +38,7 @@ public final class Surround extends OneShotTask {
         } catch (Exception ignored) {}
 
         try {
-            MethodHierarchyFinder finder = ReflectionHelper.methodFinder(ReflectionHelper.findClass("com.miui.misound.t.j"));
+            MethodHierarchyFinder finder = DimensionUtils.findMethods(DimensionUtils.loadClass("com.miui.misound.t.j"));
             finder.filterByName("o");
             finder.findFirst();
             two = true;
@@ -51,13 +51,13 @@ public final class Surround extends OneShotTask {
             MethodHooker hooker = new MethodHooker(method);
             // Before returning, this installs the chained hooks on g, k, l and n, so they go live
             // ahead of "o".
-            Surround$init$1.INSTANCE.h(hooker);
-            MethodHooker.install(hooker);
+            Surround$init$1.INSTANCE.invoke(hooker);
+            MethodHooker.hook(hooker);
         } else if (two) {
             Method method = (Method) MemberLookupHook.findMember("com.miui.misound.t.j", "o");
             MethodHooker hooker = new MethodHooker(method);
-            Surround$init$2.INSTANCE.h(hooker);
-            MethodHooker.install(hooker);
+            Surround$init$2.INSTANCE.invoke(hooker);
+            MethodHooker.hook(hooker);
         }
     }
 }

@@ -5,7 +5,7 @@ import de.robv.android.xposed.XposedHelpers;
 
 import hook.callback.MethodHookListener;
 
-import support.collections.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchFieldWriter implements MethodHookListener {
     public final int mode;
@@ -18,12 +18,12 @@ public final class SwitchFieldWriter implements MethodHookListener {
         // same String value on the hooked instance.
         switch (mode) {
             case 0:
-                g_2.e(param, "it");
+                Intrinsics.checkNotNullParameter(param, "it");
                 XposedHelpers.setObjectField(param.thisObject, "l", "0x5DC00");
                 break;
 
             default:
-                g_2.e(param, "it");
+                Intrinsics.checkNotNullParameter(param, "it");
                 XposedHelpers.setObjectField(param.thisObject, "p", "0x5DC00");
                 break;
         }

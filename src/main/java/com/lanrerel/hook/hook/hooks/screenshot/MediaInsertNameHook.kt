@@ -5,7 +5,6 @@ import android.net.Uri
 import android.provider.MediaStore
 import de.robv.android.xposed.XC_MethodHook
 import hook.callback.MethodHookListener
-import util.StringUtils
 
 class MediaInsertNameHook : MethodHookListener {
     override fun onHook(param: XC_MethodHook.MethodHookParam) {
@@ -14,11 +13,11 @@ class MediaInsertNameHook : MethodHookListener {
         val displayName: String? = values.getAsString("_display_name")
         // Only inserts into the external images collection are renamed; other URIs and null or
         // empty names pass through unchanged.
-        if (MediaStore.Images.Media.EXTERNAL_CONTENT_URI == uri && displayName != null && StringUtils.isNotEmpty(displayName)) {
+        if (MediaStore.Images.Media.EXTERNAL_CONTENT_URI == uri && displayName != null && displayName.isNotEmpty()) {
             var name = displayName
-            name = StringUtils.removeSuffix(name, ".png")
-            name = StringUtils.removeSuffix(name, ".jpg")
-            name = StringUtils.removeSuffix(name, ".webp")
+            name = name.removeSuffix(".png")
+            name = name.removeSuffix(".jpg")
+            name = name.removeSuffix(".webp")
             // For example, "shot.webp" is stored as "shot.png".
             values.put("_display_name", "$name.png")
         }

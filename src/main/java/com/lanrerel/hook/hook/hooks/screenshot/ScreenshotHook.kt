@@ -4,7 +4,6 @@ import android.content.ContentValues
 import android.graphics.Bitmap
 import de.robv.android.xposed.XC_MethodHook
 import hook.callback.MethodHookListener
-import util.StringUtils
 
 /**
  * mode 0 rewrites the inserted display name; any other mode forces the compression format
@@ -17,11 +16,11 @@ class ScreenshotHook(@JvmField val mode: Int) : MethodHookListener {
                 val values: ContentValues = param.args[1] as ContentValues
                 val displayName: String? = values.getAsString("_display_name")
                 // A null or empty name is left as is, so no bare ".png" name is written.
-                if (displayName != null && StringUtils.isNotEmpty(displayName)) {
+                if (displayName != null && displayName.isNotEmpty()) {
                     var name = displayName
-                    name = StringUtils.removeSuffix(name, ".png")
-                    name = StringUtils.removeSuffix(name, ".jpg")
-                    name = StringUtils.removeSuffix(name, ".webp")
+                    name = name.removeSuffix(".png")
+                    name = name.removeSuffix(".jpg")
+                    name = name.removeSuffix(".webp")
                     // For example, "shot.jpg" is stored as "shot.png".
                     values.put("_display_name", "$name.png")
                 }

@@ -29,7 +29,7 @@ public final class GPSLocation extends OneShotTask {
     
     @Override
     public final void run() {
-        MemberQuery query = DimensionUtils.query(DimensionUtils.findClass("com.android.settings.location.XiaomiHpLocationController"));
+        MemberQuery query = DimensionUtils.findMethods(DimensionUtils.loadClass("com.android.settings.location.XiaomiHpLocationController"));
         // Keeps only methods whose name is one of the two listed. If none match, the loop runs
         // zero times and nothing is hooked.
         query.addFilter(GPSLocation$init$1.INSTANCE);

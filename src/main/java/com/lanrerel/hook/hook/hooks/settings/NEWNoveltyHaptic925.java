@@ -20,6 +20,8 @@ import java.lang.reflect.Method;
 
 public final class NEWNoveltyHaptic925 extends OneShotTask {
     
+    public static final NEWNoveltyHaptic925 INSTANCE;
+
     /**
      * Assigned once in the static initializer, so run() never sees config changes made after the
      * class loads.
@@ -46,12 +48,12 @@ public final class NEWNoveltyHaptic925 extends OneShotTask {
                 MethodHooker.hook(hooker);
                 
                 // Hook isSupportSettingsHaptic to always return false
-                MethodHierarchyFinder finder = DimensionUtils.query(ReflectedClasses.getSettingsFeaturesClass());
+                MethodHierarchyFinder finder = DimensionUtils.findMethods(ReflectedClasses.getSettingsFeaturesClass());
                 // Here the class comes from ReflectedClasses rather than from the class-name
                 // string used for isNoveltyHaptic. Both paths must point at the same class, or the
                 // two hooks diverge.
                 finder.filterByName("isSupportSettingsHaptic");
-                Method supportMethod = (Method) finder.resolve();
+                Method supportMethod = (Method) finder.findFirst();
                 NEWNoveltyHaptic925$init$3 supportBlock = NEWNoveltyHaptic925$init$3.INSTANCE;
                 Intrinsics.checkNotNullParameter(supportBlock, "block");
                 MethodHooker supportHooker = new MethodHooker(supportMethod);
@@ -74,8 +76,8 @@ public final class NEWNoveltyHaptic925 extends OneShotTask {
     }
     
     static {
-        // The instance is discarded. The config is read only after it is built.
-        new NEWNoveltyHaptic925();
+        // The config is read only after the instance is built.
+        INSTANCE = new NEWNoveltyHaptic925();
         // This is the only place the mode is read.
         hapticMode = HookConfig.getNoveltyHaptic();
     }

@@ -1,13 +1,13 @@
 package com.lanrerel.hook.hook.hooks.systemui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import hookdsl.MethodHookBuilder;
+import hook.MethodHooker;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinbase.Unit;
+import app.functional.Unit;
 
 final class AdvancedBlur$init$1 extends Lambda implements Function1 {
     /**
@@ -21,10 +21,10 @@ final class AdvancedBlur$init$1 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object obj) {
-        final MethodHookBuilder executableHook = (MethodHookBuilder) obj;
+        final MethodHooker executableHook = (MethodHooker) obj;
         Intrinsics.checkNotNullParameter(executableHook, "$this$createHook");
         // Every call to the hooked getter yields this boxed true.
-        executableHook.returnConstant(Boolean.valueOf(true));
+        executableHook.setConstantResult(Boolean.valueOf(true));
         return Unit.INSTANCE;
     }
 }

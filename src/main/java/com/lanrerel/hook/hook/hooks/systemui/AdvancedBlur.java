@@ -1,16 +1,16 @@
 package com.lanrerel.hook.hook.hooks.systemui;
 
-import com.lanrerel.hook.hook.hooks.android.ReflectHelper;
+import com.lanrerel.hook.hook.hooks.android.MemberLookupHook;
 
-import hookbase.BaseHook;
+import app.task.OneShotTask;
 
-import hookdsl.MethodHookBuilder;
+import hook.MethodHooker;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
-public final class AdvancedBlur extends BaseHook {
+public final class AdvancedBlur extends OneShotTask {
     /**
      * The private constructor leaves this as the only instance.
      */
@@ -22,17 +22,17 @@ public final class AdvancedBlur extends BaseHook {
 
     // Makes the shade header always report that the gradient blur is in use.
     @Override
-    public final void init() {
-        Method method = (Method) ReflectHelper.findMethod(
+    public final void run() {
+        Method method = (Method) MemberLookupHook.findMember(
                 "com.miui.systemui.shade.header.ShadeHeaderClipController",
                 "getUseGradientBlur"
         );
         AdvancedBlur$init$1 block = AdvancedBlur$init$1.instance;
         Intrinsics.checkNotNullParameter(block, "block");
-        MethodHookBuilder getUseGradientBlur = new MethodHookBuilder(method);
+        MethodHooker getUseGradientBlur = new MethodHooker(method);
         block.invoke(getUseGradientBlur);
         // Installed only after the block has configured the builder, so the hook goes live already
         // returning the constant.
-        MethodHookBuilder.install(getUseGradientBlur);
+        MethodHooker.hook(getUseGradientBlur);
     }
 }

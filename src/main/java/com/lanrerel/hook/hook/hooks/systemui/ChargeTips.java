@@ -31,10 +31,10 @@ public final class ChargeTips extends OneShotTask {
         Boolean hasKeyguardChargeUtils;
         try {
             MethodHierarchyFinder finder = 
-                    DimensionUtils.query(DimensionUtils.findClass("com.android.keyguard.charge.ChargeUtils"));
+                    DimensionUtils.findMethods(DimensionUtils.loadClass("com.android.keyguard.charge.ChargeUtils"));
             finder.filterByName("getChargingHintText");
             // The resolved method is discarded. Only whether this throws matters.
-            finder.resolve();
+            finder.findFirst();
             hasKeyguardChargeUtils = true;
         } catch (Exception e) {
             hasKeyguardChargeUtils = false;

@@ -42,13 +42,13 @@ public final class MonetSelection extends OneShotTask {
 
         // A missing class leaves null here, so this throws and run() fails instead of skipping.
         Intrinsics.checkNotNull(monetClass);
-        MethodHierarchyFinder finder = DimensionUtils.query(monetClass);
+        MethodHierarchyFinder finder = DimensionUtils.findMethods(monetClass);
         finder.filterByName("getOverlay");
         // The count of 3 is what lets MonetSelection$init$1 index parameters 0 and 1 without a
         // bounds check.
-        finder.filterByParameterCount(3);
+        finder.filterByParamCount(3);
         // Takes the first match whose first two parameters are int.
-        Method method = (Method) finder.first(MonetSelection$init$1.INSTANCE);
+        Method method = (Method) finder.findMatching(MonetSelection$init$1.INSTANCE);
         MonetSelection$init$2 block = MonetSelection$init$2.INSTANCE;
         Intrinsics.checkNotNullParameter(block, "block");
         MethodHooker hooker = new MethodHooker(method);

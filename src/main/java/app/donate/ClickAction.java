@@ -1,0 +1,44 @@
+package app.donate;
+
+import app.dialog.MessageDialog;
+import app.functional.Unit;
+import cn.garravel.ui.activity.MIUIActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Row actions of HookSettingsPage: mode 0 opens Egg, 1 OverlappingSound, 2 the accent colour
+ * dialog; 3 and 4 save a style chosen in the style popup.
+ */
+final class ClickAction extends Lambda implements Function0 {
+    public final int mode;
+    final HookSettingsPage page;
+
+    public ClickAction(HookSettingsPage page, int mode) {
+        super(0);
+        this.mode = mode;
+        this.page = page;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                page.getActivity().showFragment("Egg");
+                break;
+            case 1:
+                page.getActivity().showFragment("OverlappingSound");
+                break;
+            case 2:
+                new MessageDialog(page.getActivity(), new ThemeSettingsBuilder(page, 2)).show();
+                break;
+            case 3:
+                MIUIActivity.safeSP.e("TONAL_SPOT", "CustomStyle");
+                break;
+            default:
+                MIUIActivity.safeSP.e("EXPRESSIVE", "CustomStyle");
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
