@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sets the before-action for the first unfiltered OomAdjuster method, the same MultiActionHook
- * type the camera fallback uses.
+ * Sets the before-action for OomAdjuster.updateAndTrimProcessLSP, the same MultiActionHook type
+ * the camera fallback uses.
  */
 final class Disablepruningprocess$init$1 extends Lambda implements Function1 {
     public static final Disablepruningprocess$init$1 instance = new Disablepruningprocess$init$1();

@@ -20,9 +20,9 @@ public final class Disablepruningprocess extends OneShotTask {
 
     @Override
     public final void run() {
-        // Hooks the first method the finder returns for OomAdjuster, without a name filter
+        // Hooks OomAdjuster.updateAndTrimProcessLSP, so the field is written before it runs
         DimensionUtils.hookMethod(
-            (Method) DimensionUtils.findMethods(DimensionUtils.loadClass("com.android.server.am.OomAdjuster")).first(),
+            (Method) MemberLookupHook.findMember("com.android.server.am.OomAdjuster", "updateAndTrimProcessLSP"),
             Disablepruningprocess$init$1.instance
         );
 

@@ -19,6 +19,8 @@ import com.lanrerel.hook.hook.hooks.HostApp;
 import com.lanrerel.hook.hook.hooks.HostRunner;
 import com.miui.server.migard.memory.GameMemoryCleaner;
 
+import de.robv.android.xposed.XC_MethodHook;
+
 import miui.os.Build;
 
 import org.junit.Before;
@@ -45,6 +47,8 @@ public class AndroidTasksTest {
 
     @Test
     public void disablepruningprocess() throws Throwable {
+        // Only the named method is hooked; the class's other methods run as the app has them.
+        assertEquals("updateOomAdj", call(OomAdjuster.class, "oomAdjReasonToString", null, 1));
         OomAdjuster adjuster = new OomAdjuster();
         assertEquals(0L, call(OomAdjuster.class, "updateAndTrimProcessLSP", adjuster, 1L, 2L, 3L));
         assertEquals(127L, adjuster.mNextNoKillDebugMessageTime);
@@ -96,6 +100,10 @@ public class AndroidTasksTest {
     public void recentTasks() throws Throwable {
         ActivityManagerConstants constants = new ActivityManagerConstants();
         assertEquals(Integer.MAX_VALUE, call(ActivityManagerConstants.class, "getDefaultMaxCachedProcesses", constants));
+        // Where ActivityManagerConstants lacks the getter, its ActivityManagerServiceStub hook answers the same.
+        XC_MethodHook.MethodHookParam stubCall = new XC_MethodHook.MethodHookParam();
+        new ResultSetterHook(14).onHook(stubCall);
+        assertEquals(Integer.MAX_VALUE, stubCall.getResult());
         assertNull(call(ActivityManagerConstants.class, "updateMaxCachedProcesses", constants));
         assertEquals(Integer.MAX_VALUE, call(ActivityManagerConstants.class, "setOverrideMaxCachedProcesses", constants, 8));
         // The first method of each class also writes the process-limit fields of its object.
