@@ -49,7 +49,12 @@ public final class IndentingAppendable implements Appendable {
     }
 
     atLineStart = (endSeq > startSeq && csq.charAt(endSeq - 1) == '\n');
-    out.append(csq, startSeq, endSeq);
+    for (int i = startSeq; i < endSeq; i++) {
+      out.append(csq.charAt(i));
+      if (csq.charAt(i) == '\n' && i + 1 < endSeq) {
+        out.append("  ");
+      }
+    }
     return this;
   }
 

@@ -132,7 +132,7 @@ public final class RootShell implements SummaryProvider {
     public CharSequence provideSummary(Preference preference) {
         // The preference must be a ListPreference, or this cast throws ClassCastException.
         ListPreference listPreference = (ListPreference) preference;
-        String entry = null;
+        CharSequence entry = listPreference.getEntry();
         if (TextUtils.isEmpty(entry)) {
             return listPreference.getContext().getString(1158545603);
         }

@@ -33,7 +33,7 @@ public final class EggPage extends PageBase {
         Toast.makeText(context, message, 1).show();
         addHeader();
         addItem(new ItemDescriptor(null, null, null, null, new PaymentActionBlock(this, 1), 127), null);
-        if (Random.Default.nextInt() < 5) {
+        if (Random.Default.nextInt(100) < 5) {
             MessageDialog dialog = new MessageDialog(getActivity(), new MainDialogConfigurator(this, 1));
             dialog.show();
         }

@@ -42,10 +42,10 @@ final class ThemeSettingsBuilder extends Lambda implements Function1 {
                 // The hint is the localised prompt followed by the safeSP.d result for the key.
                 // The key must match the one ThemeDialogListener uses in mode 0.
                 MessageDialog.setInputHint(showDialog, (string + MIUIActivity.safeSP.getString("your_theme_neutral_color", "#A6CDE7")));
-                showDialog.setPrimaryButton(R.string.save_button, true, new ThemeDialogListener(showDialog, 1));
-                // The close button gets mode 0, the listener that passes on non-empty input before
+                showDialog.setPrimaryButton(R.string.close_button, true, new ThemeDialogListener(showDialog, 1));
+                // The save button gets mode 0, the listener that passes on non-empty input before
                 // dismissing.
-                MessageDialog.setPositiveButton(showDialog, R.string.close_button, new ThemeDialogListener(showDialog, 0));
+                MessageDialog.setPositiveButton(showDialog, R.string.save_button, new ThemeDialogListener(showDialog, 0));
                 return unit;
             case 2:
                 MessageDialog accentDialog = (MessageDialog) obj;

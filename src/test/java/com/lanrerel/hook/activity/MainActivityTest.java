@@ -73,19 +73,25 @@ public class MainActivityTest {
     }
 
     @Test
-    public void colourDialogsSaveTypedColourAndKeepItOnEmptyInput() {
+    public void colourDialogsSaveTypedColourAndKeepItOnEmptyInputOrClose() {
         prefs().edit().putBoolean("MonetSelection", true).commit();
         MainActivity activity = start();
-        String[][] rowAndKey = {{"强调色", "your_theme_accent_color"}, {"中性色", "your_theme_neutral_color"}};
-        for (String[] pair : rowAndKey) {
-            click(root(activity), pair[0]);
+        String[][] rowKeyAndButtons = {{"强调色", "your_theme_accent_color", "确定", "取消"},
+                {"中性色", "your_theme_neutral_color", "保存", "关闭"}};
+        for (String[] row : rowKeyAndButtons) {
+            click(root(activity), row[0]);
             find(root(dialog()), EditText.class).setText("#123456");
-            clickButton("确定");
+            clickButton(row[2]);
             assertFalse(dialog().isShowing());
-            assertEquals("#123456", prefs().getString(pair[1], null));
-            click(root(activity), pair[0]);
-            clickButton("确定");
-            assertEquals("#123456", prefs().getString(pair[1], null));
+            assertEquals("#123456", prefs().getString(row[1], null));
+            click(root(activity), row[0]);
+            clickButton(row[2]);
+            assertEquals("#123456", prefs().getString(row[1], null));
+            click(root(activity), row[0]);
+            find(root(dialog()), EditText.class).setText("#654321");
+            clickButton(row[3]);
+            assertFalse(dialog().isShowing());
+            assertEquals("#123456", prefs().getString(row[1], null));
         }
     }
 

@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +75,15 @@ public class PagesTest {
         }
         click(root(activity), "耳机音效设置");
         assertTrue(shows(root(activity), "音质音效"));
+    }
+
+    @Test
+    public void eggDialogShowsRarely() {
+        // One visit in twenty on average: a hundred visits stay far below twenty-five dialogs.
+        for (int i = 0; i < 100; i++) {
+            activity.showFragment("Egg");
+        }
+        assertTrue(ShadowDialog.getShownDialogs().size() < 25);
     }
 
     @Test
