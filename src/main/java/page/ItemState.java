@@ -2,7 +2,7 @@ package page;
 
 import android.view.View;
 
-import app.functional.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import app.page.PageBase;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import app.functional.Unit;
+import kotlin.Unit;
 
 /**
  * The two constructors differ only in argument order, and that order selects the mode. (dialog,

@@ -3,7 +3,7 @@ package app.donate;
 import com.lanrerel.hook.activity.InfoDialogInitializer;
 
 import app.dialog.MessageDialog;
-import app.functional.Unit;
+import kotlin.Unit;
 import cn.garravel.ui.activity.MIUIActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

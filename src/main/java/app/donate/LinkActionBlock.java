@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import kotlin.jvm.functions.Function0;
 import app.device.RootShell;
-import app.functional.Unit;
+import kotlin.Unit;
 import app.page.PageBase;
 import kotlin.jvm.internal.Lambda;
 

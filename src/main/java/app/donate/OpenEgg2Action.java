@@ -1,7 +1,7 @@
 package app.donate;
 
 import app.dialog.MessageDialog;
-import app.functional.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.donate;
 
-import app.functional.Unit;
+import kotlin.Unit;
 
 import cn.garravel.ui.activity.ActivityProvider;
 

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import app.dialog.MessageDialog;
-import app.functional.Unit;
+import kotlin.Unit;
 import cn.garravel.ui.activity.MIUIActivity;
 import kotlin.jvm.internal.Lambda;
 

@@ -10,7 +10,7 @@ import app.page.PageBase;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import app.functional.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for SettingsHostPage rows. The mode is fixed at construction and selects what

@@ -3,7 +3,7 @@ package app.donate;
 import com.lanrerel.hook.R;
 
 import app.dialog.MessageDialog;
-import app.functional.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 import app.dialog.MessageDialog;
-import app.functional.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -4,7 +4,7 @@ import app.dialog.MessageDialog;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import app.functional.Unit;
+import kotlin.Unit;
 
 /**
  * Fills in the dialog opened by SettingsClickAction mode 0 with a title, a message and two

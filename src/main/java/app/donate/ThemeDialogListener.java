@@ -3,7 +3,7 @@ package app.donate;
 import android.view.View;
 
 import app.dialog.MessageDialog;
-import app.functional.Unit;
+import kotlin.Unit;
 
 import cn.garravel.ui.activity.MIUIActivity;
 

@@ -2,7 +2,7 @@ package app.donate;
 
 import android.view.View;
 
-import app.functional.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;

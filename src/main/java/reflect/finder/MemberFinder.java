@@ -2,7 +2,7 @@ package reflect.finder;
 
 import app.functional.ResultKt;
 import app.functional.ThrowablesKt;
-import app.functional.Unit;
+import kotlin.Unit;
 
 import hook.AbstractLogger;
 import hook.HookUtils;

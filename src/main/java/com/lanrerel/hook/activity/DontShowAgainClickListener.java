@@ -2,7 +2,7 @@ package com.lanrerel.hook.activity;
 
 import app.dialog.MessageDialog;
 
-import app.functional.Unit;
+import kotlin.Unit;
 
 import android.widget.Toast;
 

@@ -1,6 +1,6 @@
 package com.lanrerel.hook.activity;
 
-import app.functional.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

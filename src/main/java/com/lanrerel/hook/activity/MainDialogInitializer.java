@@ -4,7 +4,7 @@ import com.lanrerel.hook.R;
 
 import app.dialog.MessageDialog;
 
-import app.functional.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

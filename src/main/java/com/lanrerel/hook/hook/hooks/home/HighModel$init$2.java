@@ -1,6 +1,6 @@
 package com.lanrerel.hook.hook.hooks.home;
 
-import app.functional.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

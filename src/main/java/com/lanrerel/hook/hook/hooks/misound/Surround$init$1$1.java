@@ -3,7 +3,7 @@ package com.lanrerel.hook.hook.hooks.misound;
 import app.popup.DimensionUtils;
 import reflect.filter.MethodHierarchyFinder;
 
-import app.functional.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

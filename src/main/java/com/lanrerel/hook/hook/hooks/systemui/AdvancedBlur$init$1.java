@@ -7,7 +7,7 @@ import hook.MethodHooker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.functional.Unit;
+import kotlin.Unit;
 
 final class AdvancedBlur$init$1 extends Lambda implements Function1 {
     /**
