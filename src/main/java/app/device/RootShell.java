@@ -1,5 +1,7 @@
 package app.device;
 
+import com.lanrerel.hook.R;
+
 import android.text.TextUtils;
 
 import androidx.preference.ListPreference;
@@ -134,7 +136,7 @@ public final class RootShell implements SummaryProvider {
         ListPreference listPreference = (ListPreference) preference;
         CharSequence entry = listPreference.getEntry();
         if (TextUtils.isEmpty(entry)) {
-            return listPreference.getContext().getString(1158545603);
+            return listPreference.getContext().getString(R.string.summary_not_set);
         }
         return entry;
     }

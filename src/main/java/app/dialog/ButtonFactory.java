@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.lanrerel.hook.R;
+
 import app.popup.DimensionUtils;
 
 import android.content.Context;
@@ -34,14 +36,14 @@ final class ButtonFactory extends Lambda implements Function0
         param.gravity = 17;
         view.setLayoutParams(param);
         view.setTypeface(Typeface.defaultFromStyle(1));
-        view.setTextColor(context.getColor(1158021123));
+        view.setTextColor(context.getColor(R.color.dialog_button_cancel_text));
         view.setTextSize(2, 17.5f);
         // Clearing the state list animator drops the default press elevation animation.
         view.setStateListAnimator(null);
 
         // Starts GONE, so the caller must make it visible.
         view.setVisibility(8);
-        view.setBackground(context.getDrawable(1158152296));
+        view.setBackground(context.getDrawable(R.drawable.dialog_button_cancel_background));
 
         return view;
     }

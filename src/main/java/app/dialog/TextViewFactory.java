@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.lanrerel.hook.R;
+
 import app.popup.DimensionUtils;
 
 import android.content.Context;
@@ -31,7 +33,7 @@ final class TextViewFactory extends Lambda implements Function0
         param.setMargins(DimensionUtils.dpToPx(context, 20f), 0, DimensionUtils.dpToPx(context, 20f), DimensionUtils.dpToPx(context, 5f));
         view.setLayoutParams(param);
         view.setTextSize(2, 17f);
-        view.setTextColor(context.getColor(1158021260));
+        view.setTextColor(context.getColor(R.color.main_text));
         view.setGravity(17);
         // Starts GONE, so it takes no space until the caller shows it.
         view.setVisibility(8);

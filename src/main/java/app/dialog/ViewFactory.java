@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.lanrerel.hook.R;
+
 import app.popup.DimensionUtils;
 import popup.FontUtils;
 import app.popup.HintEditText;
@@ -49,16 +51,16 @@ final class ViewFactory extends Lambda implements Function0 {
           view.setLayoutParams(param);
           // Unit 2 is sp, so the text size follows the user's font scale.
           view.setTextSize(2, 20.0F);
-          view.setTextColor(context.getColor(1158021260));
+          view.setTextColor(context.getColor(R.color.main_text));
           // 16 is Gravity.CENTER_VERTICAL, so the text is centred vertically and aligned to the
           // start.
           view.setGravity(16);
           view.setPadding(
               DimensionUtils.dpToPx(context, 20.0F), DimensionUtils.dpToPx(context, 15.0F),
               DimensionUtils.dpToPx(context, 20.0F), DimensionUtils.dpToPx(context, 15.0F));
-          view.setBackground(context.getDrawable(1158152280));
+          view.setBackground(context.getDrawable(R.drawable.edit_text_background));
           view.setSingleLine(true);
-          view.setHintTextColor(context.getColor(1158021202));
+          view.setHintTextColor(context.getColor(R.color.hint_text));
           view.setVisibility(8);
           return view;
         }
@@ -66,7 +68,7 @@ final class ViewFactory extends Lambda implements Function0 {
         {
           final Button view = new Button(context);
           // 通过 getColor 获取颜色
-          int dialogButtonTextColor = context.getColor(1158021127);
+          int dialogButtonTextColor = context.getColor(R.color.dialog_button_primary_text);
           int padding25 = DimensionUtils.dpToPx(context, 25.0F);
           int height = DimensionUtils.dpToPx(context, 48.0F);
           // 创建布局参数
@@ -91,7 +93,7 @@ final class ViewFactory extends Lambda implements Function0 {
           // 关闭状态列表动画器
           view.setStateListAnimator(null);
           // 设置背景
-          Drawable buttonBg = context.getDrawable(1158152316);
+          Drawable buttonBg = context.getDrawable(R.drawable.dialog_button_primary_background);
           view.setBackground(buttonBg);
           // GONE until the caller decides to show the button.
           view.setVisibility(8);
@@ -115,7 +117,7 @@ final class ViewFactory extends Lambda implements Function0 {
             TextPaint paint = tv.getPaint();
             paint.setTypeface(FontUtils.getTypeface());
           }
-          tv.setTextColor(context.getColor(1158021260));
+          tv.setTextColor(context.getColor(R.color.main_text));
           // 17 is Gravity.CENTER.
           tv.setGravity(17);
           tv.setPadding(0, DimensionUtils.dpToPx(context, 10.0F), 0, 0);

@@ -1,5 +1,7 @@
 package app.donate;
 
+import com.lanrerel.hook.R;
+
 import android.view.View;
 import android.widget.Toast;
 
@@ -53,7 +55,7 @@ final class ConfirmClickListener extends Lambda implements Function1 {
                 }
                 // Duration 0 is a short toast. The message is shown before the dialog closes,
                 // using the page's activity as context.
-                Toast.makeText(pageBase.getActivity(), pageBase.getString(1158545616), 0).show();
+                Toast.makeText(pageBase.getActivity(), pageBase.getString(R.string.system_ui_restarted), 0).show();
                 messageDialog.dismiss();
                 return;
             default:

@@ -1,5 +1,7 @@
 package app.donate;
 
+import com.lanrerel.hook.R;
+
 import android.graphics.drawable.Drawable;
 
 import app.page.PageBase;
@@ -12,13 +14,13 @@ public final class DonatePage extends PageBase {
     @Override
     public final void build() {
         addHeader();
-        Drawable wechatCode = getActivity().getResources().getDrawable(1158152330, getActivity().getTheme());
+        Drawable wechatCode = getActivity().getResources().getDrawable(R.drawable.donate_qr_wechat, getActivity().getTheme());
         PageBase.addImage(this, wechatCode, 300.0F, 0.0F, 0.0F, 236);
         addItem(new ItemDescriptor("微信捐赠", null, null, null, new ToolActionBlock(this, 0), 126), null);
-        Drawable zfbCode = getActivity().getResources().getDrawable(1158152331, getActivity().getTheme());
+        Drawable zfbCode = getActivity().getResources().getDrawable(R.drawable.donate_qr_alipay, getActivity().getTheme());
         PageBase.addImage(this, zfbCode, 0.0F, 238.0F, 350.0F, 226);
         addItem(new ItemDescriptor("支付宝捐赠", null, null, null, new PaymentActionBlock(this, 0), 126), null);
         addSeparator();
-        addItem(new ItemDescriptor(null, 1158545433, null, null, new LinkActionBlock(this, 0), 125), null);
+        addItem(new ItemDescriptor(null, R.string.donation_list, null, null, new LinkActionBlock(this, 0), 125), null);
     }
 }

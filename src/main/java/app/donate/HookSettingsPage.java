@@ -1,5 +1,7 @@
 package app.donate;
 
+import com.lanrerel.hook.R;
+
 import android.annotation.SuppressLint;
 
 import cn.garravel.ui.activity.MIUIActivity;
@@ -27,39 +29,39 @@ public final class HookSettingsPage extends PageBase {
     public final void build() {
         // ToggleAction, DialogAction and ClickAction each choose their behaviour from the index
         // passed with this page, so the same class appears here with different indices.
-        addItem(new ItemDescriptor(null, Integer.valueOf(1158545610), null, null, new ToggleAction(this, 0), 125), null);
-        addItem(new ItemDescriptor(null, Integer.valueOf(1158545625), null, null, new DialogAction(this, 1), 125), null);
-        addItem(new ItemDescriptor(null, Integer.valueOf(1158545597), null, null, new ClickAction(this, 1), 125), null);
-        addItem(new ItemDescriptor(null, Integer.valueOf(1158545529), null, null, new ToggleAction(this, 1), 125), null);
-        addItem(new ItemDescriptor(null, Integer.valueOf(1158545484), null, null, new DialogAction(this, 2), 125), null);
+        addItem(new ItemDescriptor(null, R.string.power_keeper, null, null, new ToggleAction(this, 0), 125), null);
+        addItem(new ItemDescriptor(null, R.string.performance, null, null, new DialogAction(this, 1), 125), null);
+        addItem(new ItemDescriptor(null, R.string.overlapping_sound, null, null, new ClickAction(this, 1), 125), null);
+        addItem(new ItemDescriptor(null, R.string.phone_debug, null, null, new ToggleAction(this, 1), 125), null);
+        addItem(new ItemDescriptor(null, R.string.feedback, null, null, new DialogAction(this, 2), 125), null);
         addSeparator();
-        PageBase.addHeader(this, null, Integer.valueOf(1158545469), 61);
+        PageBase.addHeader(this, null, R.string.section_system_ui, 61);
         // The returned ItemState does two jobs. It feeds the choice item through its sender, and
         // it drives visibility of the rows below. It must therefore exist before any row that
         // depends on it.
         ItemState itemState = createBinding(RotationSwitchAction.MONET_STATE, ViewVisibilitySetter.INSTANCE);
         // Choice rows take a null action in the descriptor because the selection is handled by the
         // ChoiceItem and its sender.
-        PageBase.addSwitchItem(this, new ItemDescriptor(null, Integer.valueOf(1158545467), null, null, null, 253), new ChoiceItem("MonetSelection", itemState.getSender(), null, 20));
+        PageBase.addSwitchItem(this, new ItemDescriptor(null, R.string.monet_selection, null, null, null, 253), new ChoiceItem("MonetSelection", itemState.getSender(), null, 20));
         // These two items are only visible for selection value 1
-        addItem(new ItemDescriptor(null, Integer.valueOf(1158545637), null, null, new ClickAction(this, 2), 125), itemState.getState().visibleWhen(1));
-        addItem(new ItemDescriptor(null, Integer.valueOf(1158545638), null, null, new ToggleAction(this, 2), 125), itemState.getState().visibleWhen(1));
+        addItem(new ItemDescriptor(null, R.string.accent_color, null, null, new ClickAction(this, 2), 125), itemState.getState().visibleWhen(1));
+        addItem(new ItemDescriptor(null, R.string.neutral_color, null, null, new ToggleAction(this, 2), 125), itemState.getState().visibleWhen(1));
         // Shows the stored CustomStyle and falls back to "默认" when nothing is saved yet, so the
         // row never shows an empty value.
-        PageBase.addValueItem(this, new ItemDescriptor(null, Integer.valueOf(1158545468), null, null, null, 253), new ValueItem(MIUIActivity.safeSP.getString("CustomStyle", "默认"), new ThemeSettingsBuilder(this, 1)));
+        PageBase.addValueItem(this, new ItemDescriptor(null, R.string.monet_style, null, null, null, 253), new ValueItem(MIUIActivity.safeSP.getString("CustomStyle", "默认"), new ThemeSettingsBuilder(this, 1)));
         // On this page, text headers pass null for the resource id with 62, and resource headers
         // pass null text with 61. Keep that pairing when adding headers.
         PageBase.addHeader(this, "特殊", null, 62);
         // Same fallback as CustomStyle: "默认" is shown until RotationButton has been saved.
-        PageBase.addValueItem(this, new ItemDescriptor(null, Integer.valueOf(1158545501), null, null, null, 253), new ValueItem(MIUIActivity.safeSP.getString("RotationButton", "默认"), RotationSettingsBuilder.ROTATION_PAGE));
+        PageBase.addValueItem(this, new ItemDescriptor(null, R.string.rotation_button, null, null, null, 253), new ValueItem(MIUIActivity.safeSP.getString("RotationButton", "默认"), RotationSettingsBuilder.ROTATION_PAGE));
         addSeparator();
-        PageBase.addHeader(this, null, Integer.valueOf(1158545602), 61);
+        PageBase.addHeader(this, null, R.string.section_other, 61);
         // This is the only row here with a summary resource id (the fourth argument), and it uses
         // 93 instead of 125.
-        addItem(new ItemDescriptor(null, Integer.valueOf(1158545584), null, Integer.valueOf(1158545585), new DialogAction(this, 0), 93), null);
+        addItem(new ItemDescriptor(null, R.string.donate, null, R.string.donate_tip, new DialogAction(this, 0), 93), null);
         // The subtitle is resolved to a string while the page is built, not handed over as a
         // resource id.
-        addItem(new ItemDescriptor(null, Integer.valueOf(1158545558), getString(1158545559), null, new ClickAction(this, 0), 121), null);
+        addItem(new ItemDescriptor(null, R.string.egg_title, getString(R.string.egg_subtitle), null, new ClickAction(this, 0), 121), null);
         // One random tip is shown as the last header of the page
         List tipsList = CollectionsKt.listOf(new String[]{"Tip：Android Studio启动！",
                 "Tip：林溪正在摆烂中...",

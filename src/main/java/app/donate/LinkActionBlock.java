@@ -1,5 +1,7 @@
 package app.donate;
 
+import com.lanrerel.hook.R;
+
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
@@ -38,7 +40,7 @@ final class LinkActionBlock extends Lambda implements Function0 {
                 } catch (java.lang.Exception e) {
                     // Text comes from a string resource id, shown with the short toast length,
                     // unlike the other branches.
-                    Toast.makeText(((DonatePage) target).getActivity(), 1158545589, 0).show();
+                    Toast.makeText(((DonatePage) target).getActivity(), R.string.no_browser, 0).show();
                     return;
                 }
             case 1 :

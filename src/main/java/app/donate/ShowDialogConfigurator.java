@@ -1,5 +1,7 @@
 package app.donate;
 
+import com.lanrerel.hook.R;
+
 import app.dialog.MessageDialog;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,11 +19,11 @@ final class ShowDialogConfigurator extends Lambda implements Function1 {
     public final Object invoke(Object $this$MessageDialog) {
         MessageDialog messageDialog = (MessageDialog) $this$MessageDialog;
         Intrinsics.checkNotNullParameter(messageDialog, "$this$$receiver");
-        messageDialog.setTitle(1158545617);
-        MessageDialog.setMessageText(messageDialog, 1158545618);
+        messageDialog.setTitle(R.string.reset_title);
+        MessageDialog.setMessageText(messageDialog, R.string.reset_message);
         // The handler is given this same dialog so it can act on the dialog it belongs to.
-        messageDialog.setPrimaryButton(1158545575, true, new ShowDialogAction(messageDialog, 1));
-        MessageDialog.setPositiveButton(messageDialog, 1158545586, ResetAction.INSTANCE);
+        messageDialog.setPrimaryButton(R.string.cancel, true, new ShowDialogAction(messageDialog, 1));
+        MessageDialog.setPositiveButton(messageDialog, R.string.confirm, ResetAction.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package app.page;
 
+import com.lanrerel.hook.R;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
@@ -81,7 +83,7 @@ public abstract class PageBase {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, dp(1f));
         params.setMargins(dp(28f), dp(10f), dp(28f), dp(10f));
         view.setLayoutParams(params);
-        view.setBackgroundColor(getContext().getColor(1158021202));
+        view.setBackgroundColor(getContext().getColor(R.color.hint_text));
         add(view);
     }
 
@@ -162,7 +164,7 @@ public abstract class PageBase {
         TextView view = new TextView(getContext());
         view.setText(text);
         view.setTextSize(2, size);
-        view.setTextColor(getContext().getColor(1158021260));
+        view.setTextColor(getContext().getColor(R.color.main_text));
         return view;
     }
 

@@ -1,5 +1,7 @@
 package cn.garravel.ui.activity;
 
+import com.lanrerel.hook.R;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -48,7 +50,7 @@ final class ContentViewFactory extends Lambda implements Function0 {
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
                 params.gravity = 16;
                 view.setLayoutParams(params);
-                view.setBackground(host.getDrawable(1158152220));
+                view.setBackground(host.getDrawable(R.drawable.ic_menu));
                 // Starts hidden. A click opens the menu through MenuClickListener.
                 view.setVisibility(View.GONE);
 

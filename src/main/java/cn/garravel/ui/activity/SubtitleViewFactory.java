@@ -1,5 +1,7 @@
 package cn.garravel.ui.activity;
 
+import com.lanrerel.hook.R;
+
 import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,7 +37,7 @@ final class SubtitleViewFactory extends Lambda implements Function0 {
         // 5 is right and 3 is left, matching the title's start-side alignment.
         view.setGravity(DimensionUtils.isRtl(context) ? 5 : 3);
 
-        view.setTextColor(this.activity.getColor(1158021260));
+        view.setTextColor(this.activity.getColor(R.color.main_text));
         // 22.5sp at half opacity sits visually below the 25sp title.
         view.setTextSize(2, 22.5f);
         view.setAlpha(0.5f);

@@ -1,5 +1,7 @@
 package cn.garravel.ui.activity;
 
+import com.lanrerel.hook.R;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,7 +52,7 @@ final class ToolbarViewFactory extends Lambda implements Function0 {
 
                view.setLayoutParams(params);
 
-                  view.setBackground(host.getDrawable(1158152213));
+                  view.setBackground(host.getDrawable(R.drawable.ic_back));
                   // Starts hidden. A click calls the host's back handling.
                   view.setVisibility(View.GONE);
                   view.setOnClickListener(new BackClickListener(host));
@@ -73,7 +75,7 @@ final class ToolbarViewFactory extends Lambda implements Function0 {
                   // direction.
                   view.setGravity(DimensionUtils.isRtl(context) ? 5 : 3);
 
-                  view.setTextColor(host.getColor(1158021260));
+                  view.setTextColor(host.getColor(R.color.main_text));
                   // Unit 2 is sp, so the 25 size follows the user's font scale.
                   view.setTextSize(2, 25f);
 
