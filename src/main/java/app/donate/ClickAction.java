@@ -33,10 +33,10 @@ final class ClickAction extends Lambda implements Function0 {
                 new MessageDialog(page.getActivity(), new ThemeSettingsBuilder(page, 2)).show();
                 break;
             case 3:
-                MIUIActivity.safeSP.e("TONAL_SPOT", "CustomStyle");
+                MIUIActivity.safeSP.putString("CustomStyle", "TONAL_SPOT");
                 break;
             default:
-                MIUIActivity.safeSP.e("EXPRESSIVE", "CustomStyle");
+                MIUIActivity.safeSP.putString("CustomStyle", "EXPRESSIVE");
                 break;
         }
         return Unit.INSTANCE;

@@ -35,13 +35,13 @@ final class DialogAction extends Lambda implements Function0 {
                 new MessageDialog(page.getActivity(), InfoDialogInitializer.INSTANCE).show();
                 break;
             case 3:
-                MIUIActivity.safeSP.e("关闭", "CustomStyle");
+                MIUIActivity.safeSP.putString("CustomStyle", "关闭");
                 break;
             case 4:
-                MIUIActivity.safeSP.e("VIBRANT", "CustomStyle");
+                MIUIActivity.safeSP.putString("CustomStyle", "VIBRANT");
                 break;
             default:
-                MIUIActivity.safeSP.e("FRUIT_SALAD", "CustomStyle");
+                MIUIActivity.safeSP.putString("CustomStyle", "FRUIT_SALAD");
                 break;
         }
         return Unit.INSTANCE;

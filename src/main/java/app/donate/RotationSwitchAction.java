@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Mode 0 runs the rotation setting command; any other mode returns the safeSP.b result for
+ * Mode 0 runs the rotation setting command; any other mode returns the safeSP.getBoolean result for
  * "MonetSelection".
  */
 final class RotationSwitchAction extends Lambda implements Function0 {
@@ -27,14 +27,14 @@ final class RotationSwitchAction extends Lambda implements Function0 {
             switch (this.mode) {
                 case 0:
                     MIUIActivity.Companion.getClass();
-                    MIUIActivity.safeSP.e("开启", "RotationButton");
+                    MIUIActivity.safeSP.putString("RotationButton", "开启");
                     // Blocks the calling thread until the shell exits. The exit status is ignored,
                     // so a refused su goes unreported.
                     Runtime.getRuntime().exec(new String[]{"sh", "-c", "su -c 'settings put secure show_rotation_suggestions 1'"}).waitFor();
                     return Unit.INSTANCE;
                 default:
                     MIUIActivity.Companion.getClass();
-                    return Boolean.valueOf(MIUIActivity.safeSP.b("MonetSelection", false));
+                    return Boolean.valueOf(MIUIActivity.safeSP.getBoolean("MonetSelection", false));
             }
         } catch (Throwable th) {
             // Checked exceptions such as IOException propagate unwrapped.

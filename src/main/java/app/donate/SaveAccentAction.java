@@ -11,7 +11,7 @@ import cn.garravel.ui.activity.MIUIActivity;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Mode 0 passes the typed text to safeSP.e with the key your_theme_accent_color and then
+ * Mode 0 passes the typed text to safeSP.putString with the key your_theme_accent_color and then
  * dismisses. Other modes only dismiss.
  */
 final class SaveAccentAction extends Lambda implements Function1 {
@@ -34,9 +34,9 @@ final class SaveAccentAction extends Lambda implements Function1 {
                     // The text is passed on unparsed. A null input is not equal to "" and so is
                     // passed on as well.
                     java.lang.String inputText = dialog.getInputText();
-                    MIUIActivity.safeSP.e(inputText, "your_theme_accent_color");
+                    MIUIActivity.safeSP.putString("your_theme_accent_color", inputText);
                 }
-                // Dismisses whether or not anything was passed to safeSP.e.
+                // Dismisses whether or not anything was passed to safeSP.putString.
                 dialog.dismiss();
                 return;
             case 1 :

@@ -20,7 +20,7 @@ final class SettingActions extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         try {
-            MIUIActivity.safeSP.e("关闭", "RotationButton");
+            MIUIActivity.safeSP.putString("RotationButton", "关闭");
             Runtime.getRuntime().exec(new String[]{"sh", "-c", "su -c 'settings put secure show_rotation_suggestions 0'"}).waitFor();
             return Unit.INSTANCE;
         } catch (Throwable th) {

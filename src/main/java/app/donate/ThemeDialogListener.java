@@ -32,7 +32,7 @@ final class ThemeDialogListener extends Lambda implements Function1 {
                 // Empty input is not passed on, and the dialog is dismissed either way.
                 if (!Intrinsics.areEqual(this.dialog.getInputText(), "")) {
                     MIUIActivity.Companion.getClass();
-                    MIUIActivity.safeSP.e(this.dialog.getInputText(), "your_theme_neutral_color");
+                    MIUIActivity.safeSP.putString("your_theme_neutral_color", this.dialog.getInputText());
                 }
                 this.dialog.dismiss();
                 return;

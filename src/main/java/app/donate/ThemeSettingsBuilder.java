@@ -39,7 +39,7 @@ final class ThemeSettingsBuilder extends Lambda implements Function1 {
                 showDialog.setTitle(R.string.your_custom_theme_title);
                 String string = hookSettingsPage.getContext().getString(R.string.enter_theme_color_hint);
                 MIUIActivity.Companion.getClass();
-                // The hint is the localised prompt followed by the safeSP.d result for the key.
+                // The hint is the localised prompt followed by safeSP.getString for the key.
                 // The key must match the one ThemeDialogListener uses in mode 0.
                 MessageDialog.setInputHint(showDialog, (string + MIUIActivity.safeSP.getString("your_theme_neutral_color", "#A6CDE7")));
                 showDialog.setPrimaryButton(R.string.close_button, true, new ThemeDialogListener(showDialog, 1));

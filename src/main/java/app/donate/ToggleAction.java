@@ -33,10 +33,10 @@ final class ToggleAction extends Lambda implements Function0 {
                 new MessageDialog(page.getActivity(), new ThemeSettingsBuilder(page, 0)).show();
                 break;
             case 3:
-                MIUIActivity.safeSP.e("SPRITZ", "CustomStyle");
+                MIUIActivity.safeSP.putString("CustomStyle", "SPRITZ");
                 break;
             default:
-                MIUIActivity.safeSP.e("RAINBOW", "CustomStyle");
+                MIUIActivity.safeSP.putString("CustomStyle", "RAINBOW");
                 break;
         }
         return Unit.INSTANCE;

@@ -91,7 +91,7 @@ public abstract class PageBase {
     public static void addSwitchItem(PageBase page, ItemDescriptor item, ChoiceItem choice) {
         LinearLayout row = page.row(item);
         WideSwitch view = new WideSwitch(page.getContext());
-        view.setChecked(MIUIActivity.safeSP.b(choice.key, false));
+        view.setChecked(MIUIActivity.safeSP.getBoolean(choice.key, false));
         view.setOnCheckedChangeListener((button, checked) -> {
             MIUIActivity.safeSP.putBoolean(choice.key, checked);
             if (choice.sender != null) {

@@ -16,12 +16,11 @@ public final class SafeSP {
         return preferences.getString(key, defValue);
     }
 
-    public boolean b(String key, boolean defValue) {
+    public boolean getBoolean(String key, boolean defValue) {
         return preferences.getBoolean(key, defValue);
     }
 
-    // Stores value under key.
-    public void e(String value, String key) {
+    public void putString(String key, String value) {
         preferences.edit().putString(key, value).commit();
     }
 
