@@ -11,11 +11,11 @@ final class CheckBackgroundProcCompact$init$1 extends Lambda implements Function
     public static final CheckBackgroundProcCompact$init$1 instance = new CheckBackgroundProcCompact$init$1();
 
     private CheckBackgroundProcCompact$init$1() {
-        // Arity 1 matches Function1, which takes the factory as its only argument.
+        // Arity 1 matches Function1, which takes the hooker as its only argument.
         super(1);
     }
 
-    // Configures the hook on the given factory.
+    // Configures the hook on the given hooker.
     @Override
     public final Object invoke(Object receiver) {
         ((MethodHooker) receiver).setBeforeAction(new ProcessHookCallback(0));

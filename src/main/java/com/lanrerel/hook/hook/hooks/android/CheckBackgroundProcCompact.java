@@ -19,10 +19,9 @@ public final class CheckBackgroundProcCompact extends OneShotTask {
         Method targetMethod = (Method) MemberLookupHook.findMember(
                 "com.android.server.am.ProcessMemoryCleaner", "checkBackgroundProcCompact");
         CheckBackgroundProcCompact$init$1 block = CheckBackgroundProcCompact$init$1.instance;
-        MethodHooker factory = new MethodHooker(targetMethod);
-        // The callback is set on the factory before HookFactory.create is called, so create runs
-        // with the configured hook.
-        block.invoke(factory);
-        MethodHooker.hook(factory);
+        MethodHooker hooker = new MethodHooker(targetMethod);
+        // The before action is set on the hooker before MethodHooker.hook installs it.
+        block.invoke(hooker);
+        MethodHooker.hook(hooker);
     }
 }

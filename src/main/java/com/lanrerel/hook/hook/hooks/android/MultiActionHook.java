@@ -2,7 +2,6 @@ package com.lanrerel.hook.hook.hooks.android;
 
 import app.compat.ReflectedClasses;
 import app.device.DeviceFlags;
-import kotlin.Unit;
 import app.popup.DimensionUtils;
 
 import hook.callback.MethodHookListener;

@@ -31,7 +31,7 @@ public final class Surround extends OneShotTask {
         try {
             MethodHierarchyFinder finder = DimensionUtils.findMethods(DimensionUtils.loadClass("com.miui.misound.t.i"));
             finder.filterByName("o");
-            // Only whether this throws matters. Any failure from findClass, the filter or
+            // Only whether this throws matters. Any failure from loadClass, the filter or
             // findFirst leaves the flag false.
             finder.findFirst();
             one = true;

@@ -20,8 +20,8 @@ final class GPSLocation$init$1 extends Lambda implements Function1 {
     
     @Override
     public final Object invoke(Object method) {
-        Intrinsics.checkNotNullParameter((Method) method, "$this$filter");
+        Intrinsics.checkNotNullParameter(method, "$this$filter");
         // The two-name list is rebuilt on every call.
-        return (CollectionsKt.listOf((String[]) (new String[]{"hasXiaomiHpFeature", "isZh"})).contains(((Method) method).getName()));
+        return (CollectionsKt.listOf(new String[]{"hasXiaomiHpFeature", "isZh"}).contains(((Method) method).getName()));
     }
 }

@@ -36,7 +36,7 @@ public final class GPSLocation extends OneShotTask {
         List methods = query.toList();
         GPSLocation$init$2 block = GPSLocation$init$2.INSTANCE;
         Intrinsics.checkNotNullParameter(block, "block");
-        Collection hooks = (Collection) (new ArrayList(methods.size()));
+        Collection hooks = new ArrayList(methods.size());
         Iterator iterator = methods.iterator();
         
         while (iterator.hasNext()) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 final class AdvancedBlur$init$1 extends Lambda implements Function1 {
     /**
-     * Stateless, so one shared instance serves every init call.
+     * Stateless, so one shared instance serves every run call.
      */
     public static final AdvancedBlur$init$1 instance = new AdvancedBlur$init$1();
 
@@ -21,10 +21,10 @@ final class AdvancedBlur$init$1 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object obj) {
-        final MethodHooker executableHook = (MethodHooker) obj;
-        Intrinsics.checkNotNullParameter(executableHook, "$this$createHook");
+        final MethodHooker hooker = (MethodHooker) obj;
+        Intrinsics.checkNotNullParameter(hooker, "$this$createHook");
         // Every call to the hooked getter yields this boxed true.
-        executableHook.setConstantResult(Boolean.valueOf(true));
+        hooker.setConstantResult(Boolean.valueOf(true));
         return Unit.INSTANCE;
     }
 }

@@ -29,10 +29,10 @@ public final class AdvancedBlur extends OneShotTask {
         );
         AdvancedBlur$init$1 block = AdvancedBlur$init$1.instance;
         Intrinsics.checkNotNullParameter(block, "block");
-        MethodHooker getUseGradientBlur = new MethodHooker(method);
-        block.invoke(getUseGradientBlur);
-        // Installed only after the block has configured the builder, so the hook goes live already
+        MethodHooker hooker = new MethodHooker(method);
+        block.invoke(hooker);
+        // Installed only after the block has configured the hooker, so the hook goes live already
         // returning the constant.
-        MethodHooker.hook(getUseGradientBlur);
+        MethodHooker.hook(hooker);
     }
 }

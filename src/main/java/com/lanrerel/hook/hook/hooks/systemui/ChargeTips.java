@@ -27,13 +27,13 @@ public final class ChargeTips extends OneShotTask {
     
     @Override
     public final void run() {
-        // Probe step: any Exception from lookup or resolution counts as absent.
+        // Probe: any Exception from lookup or resolution counts as absent.
         Boolean hasKeyguardChargeUtils;
         try {
             MethodHierarchyFinder finder = 
                     DimensionUtils.findMethods(DimensionUtils.loadClass("com.android.keyguard.charge.ChargeUtils"));
             finder.filterByName("getChargingHintText");
-            // The resolved method is discarded. Only whether this throws matters.
+            // The found method is discarded. Only whether this throws matters.
             finder.findFirst();
             hasKeyguardChargeUtils = true;
         } catch (Exception e) {
@@ -43,7 +43,7 @@ public final class ChargeTips extends OneShotTask {
         // Never null, because both branches assign a value.
         Intrinsics.checkNotNull(hasKeyguardChargeUtils);
         // The hook is installed only when the probe failed.
-        if (!((Boolean) hasKeyguardChargeUtils).booleanValue()) {
+        if (!hasKeyguardChargeUtils.booleanValue()) {
             Method method = (Method) MemberLookupHook.findMember("com.miui.charge.ChargeUtils", "getChargingHintText");
             ChargeTips$init$1 block = ChargeTips$init$1.INSTANCE;
             Intrinsics.checkNotNullParameter(block, "block");

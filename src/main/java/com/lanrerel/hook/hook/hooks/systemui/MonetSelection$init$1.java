@@ -19,11 +19,11 @@ final class MonetSelection$init$1 extends Lambda implements Function1 {
     
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.checkNotNullParameter((Method) it, "$this$first");
+        Intrinsics.checkNotNullParameter(it, "$this$first");
         // Used on a method with fewer than two parameters, this throws
         // ArrayIndexOutOfBoundsException.
-        return (Intrinsics.areEqual((Class) ((Method) it).getParameterTypes()[0], int.class) 
-                && Intrinsics.areEqual((Class) ((Method) it).getParameterTypes()[1], int.class));
+        return (Intrinsics.areEqual(((Method) it).getParameterTypes()[0], int.class) 
+                && Intrinsics.areEqual(((Method) it).getParameterTypes()[1], int.class));
     }
     
 }
