@@ -34,7 +34,7 @@ public final class EggPage extends PageBase {
         addHeader();
         addItem(new ItemDescriptor(null, null, null, null, new PaymentActionBlock(this, 1), 127), null);
         if (Random.Default.nextInt(100) < 5) {
-            MessageDialog dialog = new MessageDialog(getActivity(), new MainDialogConfigurator(this, 1));
+            MessageDialog dialog = new MessageDialog(getActivity(), new EggDialogConfigurator(this, 1));
             dialog.show();
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The button of the SettingsDialogConfigurator dialog: closes it and opens Egg2.
+ * The button of the OpenEgg2DialogConfigurator dialog: closes it and opens Egg2.
  */
 final class OpenEgg2Action extends Lambda implements Function1 {
     final EggPage page;

@@ -43,19 +43,19 @@ final class PaymentActionBlock extends Lambda implements Function0 {
                     return;
                 }
             case 1 :
-                // The first four clicks, counts 0 to 3, show the main dialog, and only the first
-                // shows the toast. From the fifth click on, the settings dialog opens and the
+                // The first four clicks, counts 0 to 3, show the hint dialog, and only the first
+                // shows the toast. From the fifth click on, the Egg2 dialog opens and the
                 // count stops rising.
                 EggPage donateEggPage = (EggPage) target;
                 if (EggPage.getClickCount(donateEggPage) == 0) {
                     Toast.makeText(donateEggPage.getActivity(), "可用信息已复制到剪切板", 1).show();
                 }
                 if (EggPage.getClickCount(donateEggPage) < 4) {
-                    new MessageDialog(donateEggPage.getActivity(), new MainDialogConfigurator(donateEggPage, 0)).show();
+                    new MessageDialog(donateEggPage.getActivity(), new EggDialogConfigurator(donateEggPage, 0)).show();
                     EggPage.setClickCount(donateEggPage, EggPage.getClickCount(donateEggPage) + 1);
                     return;
                 }
-                MessageDialog messageDialog = new MessageDialog(donateEggPage.getActivity(), new SettingsDialogConfigurator(donateEggPage, 0));
+                MessageDialog messageDialog = new MessageDialog(donateEggPage.getActivity(), new OpenEgg2DialogConfigurator(donateEggPage, 0));
                 messageDialog.show();
                 return;
             default :

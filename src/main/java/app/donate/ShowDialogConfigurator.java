@@ -22,7 +22,7 @@ final class ShowDialogConfigurator extends Lambda implements Function1 {
         messageDialog.setTitle(R.string.reset_title);
         MessageDialog.setMessageText(messageDialog, R.string.reset_message);
         // The handler is given this same dialog so it can act on the dialog it belongs to.
-        messageDialog.setPrimaryButton(R.string.cancel, true, new ShowDialogAction(messageDialog, 1));
+        messageDialog.setPrimaryButton(R.string.cancel, true, new DismissDialogAction(messageDialog, 1));
         MessageDialog.setPositiveButton(messageDialog, R.string.confirm, ResetAction.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function1;
  * Mode 0 fills in the hint dialog of the Egg page and puts the hint on the clipboard; any other
  * mode fills in the message shown when the page opens.
  */
-final class MainDialogConfigurator extends Lambda implements Function1 {
+final class EggDialogConfigurator extends Lambda implements Function1 {
     public final int mode;
     final EggPage page;
 
-    public MainDialogConfigurator(EggPage page, int mode) {
+    public EggDialogConfigurator(EggPage page, int mode) {
         super(1);
         this.mode = mode;
         this.page = page;
@@ -41,7 +41,7 @@ final class MainDialogConfigurator extends Lambda implements Function1 {
                 MessageDialog.setMessage(dialog, "你发现了一个隐藏的页面。");
                 break;
         }
-        MessageDialog.setPositiveButton(dialog, R.string.dismiss, new ShowDialogAction(dialog, 0));
+        MessageDialog.setPositiveButton(dialog, R.string.dismiss, new DismissDialogAction(dialog, 0));
         return Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Every mode dismisses the dialog, so the mode changes nothing here.
  */
-final class ShowDialogAction extends Lambda implements Function1 {
+final class DismissDialogAction extends Lambda implements Function1 {
     public final int mode;
     final MessageDialog dialog;
 
-    public ShowDialogAction(MessageDialog messageDialog, int mode) {
+    public DismissDialogAction(MessageDialog messageDialog, int mode) {
         super(1);
         this.mode = mode;
         this.dialog = messageDialog;

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Fills in the dialog of the fifth click on the Egg page; its button opens Egg2.
  */
-final class SettingsDialogConfigurator extends Lambda implements Function1 {
+final class OpenEgg2DialogConfigurator extends Lambda implements Function1 {
     public final int mode;
     final EggPage page;
 
-    public SettingsDialogConfigurator(EggPage page, int mode) {
+    public OpenEgg2DialogConfigurator(EggPage page, int mode) {
         super(1);
         this.mode = mode;
         this.page = page;
