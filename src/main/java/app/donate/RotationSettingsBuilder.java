@@ -25,7 +25,7 @@ final class RotationSettingsBuilder extends Lambda implements Function1 {
         this.mode = i;
     }
 
-    @Override // support.functions.BlockFunction
+    @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {

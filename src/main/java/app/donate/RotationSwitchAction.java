@@ -21,7 +21,7 @@ final class RotationSwitchAction extends Lambda implements Function0 {
         this.mode = i;
     }
 
-    @Override // support.functions.Provider
+    @Override
     public final Object invoke() {
         try {
             switch (this.mode) {

@@ -47,8 +47,8 @@ final class SettingsClickAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Returns NoResult as the callback's "no value" result, because the Provider contract
-        // needs an object back.
+        // Returns Unit as the callback's "no value" result, because Function0 needs an object
+        // back.
         runAction();
         return Unit.INSTANCE;
     }

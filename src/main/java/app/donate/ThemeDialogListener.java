@@ -47,7 +47,7 @@ final class ThemeDialogListener extends Lambda implements Function1 {
         }
     }
 
-    @Override // support.functions.BlockFunction
+    @Override
     public final Object invoke(Object obj) {
         View p0 = (View) obj;
         Unit unit = Unit.INSTANCE;

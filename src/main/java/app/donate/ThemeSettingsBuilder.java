@@ -27,7 +27,7 @@ final class ThemeSettingsBuilder extends Lambda implements Function1 {
         this.context = hookSettingsPage;
     }
 
-    @Override // support.functions.BlockFunction
+    @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.mode;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each get() builds a new Handler on the main looper; nothing is cached between calls.
+ * Each invoke() builds a new Handler on the main looper; nothing is cached between calls.
  */
 final class MainHandlerProvider extends Lambda implements Function0 {
     public static final MainHandlerProvider INSTANCE = new MainHandlerProvider(0);
@@ -16,7 +16,7 @@ final class MainHandlerProvider extends Lambda implements Function0 {
         super(i);
     }
 
-    @Override // support.functions.Provider
+    @Override
     public final Object invoke() {
         return new Handler(Looper.getMainLooper());
     }

@@ -18,7 +18,7 @@ final class MethodNameFilter extends Lambda implements Function1 {
         this.methodName = str;
     }
 
-    @Override // support.functions.BlockFunction
+    @Override
     public final Object invoke(Object obj) {
         Method method = (Method) obj;
         Intrinsics.checkNotNullParameter(method, "it");

@@ -14,7 +14,7 @@ import java.lang.reflect.Modifier;
 final class StaticMethodFilter extends Lambda implements Function1 {
     public static final StaticMethodFilter INSTANCE = new StaticMethodFilter(1);
 
-    @Override // support.functions.BlockFunction
+    @Override
     public final Object invoke(Object obj) {
         Method method = (Method) obj;
         Intrinsics.checkNotNullParameter(method, "it");

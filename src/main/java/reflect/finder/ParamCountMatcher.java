@@ -23,7 +23,7 @@ final class ParamCountMatcher extends Lambda implements Function1 {
         this.paramCount = i;
     }
 
-    @Override // support.functions.BlockFunction
+    @Override
     public final Object invoke(Object obj) {
         Member member = (Member) obj;
         Intrinsics.checkNotNullParameter(member, "it");

@@ -77,7 +77,7 @@ final class ParamTypesMatcher extends Lambda implements Function1 {
         }
     }
 
-    @Override // support.functions.BlockFunction
+    @Override
     public final Object invoke(Object obj) {
         // Both branches do the same; matchesParameterTypes itself branches on mode.
         switch (this.mode) {

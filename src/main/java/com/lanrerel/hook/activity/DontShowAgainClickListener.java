@@ -27,7 +27,7 @@ import app.popup.DimensionUtils;
 
    @Override
    public final Object invoke(Object view) {
-      MainActivity.access$getPreferences$p(activity).edit().putBoolean("showDialog", false).apply();
+      MainActivity.preferencesOf(activity).edit().putBoolean("showDialog", false).apply();
       dialog.dismiss();
       Toast.makeText(
               DimensionUtils.getContext(),

@@ -23,7 +23,7 @@ public final class MainActivity extends MIUIActivity {
 
    private SharedPreferences preferences;
 
-   public static final SharedPreferences access$getPreferences$p(MainActivity activity) {
+   public static final SharedPreferences preferencesOf(MainActivity activity) {
       return activity.preferences;
    }
 
