@@ -18,8 +18,8 @@ public final class XposedLogger extends AbstractLogger
     public static final XposedLogger INSTANCE = new XposedLogger();
 
     @Override
-    public final void error(String error, Throwable throwable) {
-        Log.e(getTag(), error, throwable);
+    public final void error(String msg, Throwable throwable) {
+        Log.e(getTag(), msg, throwable);
     }
 
     public final void info(String msg, Throwable throwable) {

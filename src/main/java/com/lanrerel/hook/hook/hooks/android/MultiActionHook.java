@@ -45,9 +45,9 @@ public final class MultiActionHook implements MethodHookListener {
                     // findField searches the runtime class and its superclasses and throws
                     // NoSuchFieldError when the field is absent; a static hooked method has a null
                     // thisObject and fails here.
-                    Field findField5 = XposedHelpers.findField(methodHookParam.thisObject.getClass(), "mNextNoKillDebugMessageTime");
-                    Intrinsics.checkNotNullExpressionValue(findField5, "findField(this, field)");
-                    findField5.setLong(methodHookParam.thisObject, 127L);
+                    Field nextNoKillDebugMessageTimeField = XposedHelpers.findField(methodHookParam.thisObject.getClass(), "mNextNoKillDebugMessageTime");
+                    Intrinsics.checkNotNullExpressionValue(nextNoKillDebugMessageTimeField, "findField(this, field)");
+                    nextNoKillDebugMessageTimeField.setLong(methodHookParam.thisObject, 127L);
                     return;
                 case 3:
                     Intrinsics.checkNotNullParameter(methodHookParam, "param");
@@ -110,18 +110,18 @@ public final class MultiActionHook implements MethodHookListener {
                     // Default branch, reached by action 16: four fields are written before the
                     // original body runs, so it sees them. A missing field throws and leaves later
                     // fields unchanged.
-                    Field findField = XposedHelpers.findField(methodHookParam.thisObject.getClass(), "MAX_PHANTOM_PROCESSES");
-                    Intrinsics.checkNotNullExpressionValue(findField, "findField(this, field)");
-                    findField.setInt(methodHookParam.thisObject, 127);
-                    Field findField2 = XposedHelpers.findField(methodHookParam.thisObject.getClass(), "mKillBgRestrictedAndCachedIdle");
-                    Intrinsics.checkNotNullExpressionValue(findField2, "findField(this, field)");
-                    findField2.setBoolean(methodHookParam.thisObject, false);
-                    Field findField3 = XposedHelpers.findField(methodHookParam.thisObject.getClass(), "USE_TRIM_SETTINGS");
-                    Intrinsics.checkNotNullExpressionValue(findField3, "findField(this, field)");
-                    findField3.setBoolean(methodHookParam.thisObject, false);
-                    Field findField4 = XposedHelpers.findField(methodHookParam.thisObject.getClass(), "PROACTIVE_KILLS_ENABLED");
-                    Intrinsics.checkNotNullExpressionValue(findField4, "findField(this, field)");
-                    findField4.setBoolean(methodHookParam.thisObject, false);
+                    Field maxPhantomProcessesField = XposedHelpers.findField(methodHookParam.thisObject.getClass(), "MAX_PHANTOM_PROCESSES");
+                    Intrinsics.checkNotNullExpressionValue(maxPhantomProcessesField, "findField(this, field)");
+                    maxPhantomProcessesField.setInt(methodHookParam.thisObject, 127);
+                    Field killBgRestrictedAndCachedIdleField = XposedHelpers.findField(methodHookParam.thisObject.getClass(), "mKillBgRestrictedAndCachedIdle");
+                    Intrinsics.checkNotNullExpressionValue(killBgRestrictedAndCachedIdleField, "findField(this, field)");
+                    killBgRestrictedAndCachedIdleField.setBoolean(methodHookParam.thisObject, false);
+                    Field useTrimSettingsField = XposedHelpers.findField(methodHookParam.thisObject.getClass(), "USE_TRIM_SETTINGS");
+                    Intrinsics.checkNotNullExpressionValue(useTrimSettingsField, "findField(this, field)");
+                    useTrimSettingsField.setBoolean(methodHookParam.thisObject, false);
+                    Field proactiveKillsEnabledField = XposedHelpers.findField(methodHookParam.thisObject.getClass(), "PROACTIVE_KILLS_ENABLED");
+                    Intrinsics.checkNotNullExpressionValue(proactiveKillsEnabledField, "findField(this, field)");
+                    proactiveKillsEnabledField.setBoolean(methodHookParam.thisObject, false);
                     return;
             }
         } catch (Throwable thrown) {

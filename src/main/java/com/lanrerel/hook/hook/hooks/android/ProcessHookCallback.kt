@@ -116,25 +116,25 @@ class ProcessHookCallback(val variant: Int) : MethodHookListener {
 
                 // Each lookup throws if its field is missing, so the fields after it keep their
                 // values. The phantom process limit is set to 127 here.
-                val MAX_PHANTOM_PROCESSESFiled =
+                val maxPhantomProcessesField =
                     XposedHelpers.findField(param.thisObject.javaClass, "MAX_PHANTOM_PROCESSES")
 
-                MAX_PHANTOM_PROCESSESFiled.setInt(param.thisObject, 127);
+                maxPhantomProcessesField.setInt(param.thisObject, 127);
 
-                val kill_bg_restricted_and_cached_idleField =
+                val killBgRestrictedAndCachedIdleField =
                     XposedHelpers.findField(param.thisObject.javaClass, "mKillBgRestrictedAndCachedIdle")
 
-                kill_bg_restricted_and_cached_idleField.setBoolean(param.thisObject, false);
+                killBgRestrictedAndCachedIdleField.setBoolean(param.thisObject, false);
 
-                val use_trim_settingsField =
+                val useTrimSettingsField =
                     XposedHelpers.findField(param.thisObject.javaClass, "USE_TRIM_SETTINGS")
 
-                use_trim_settingsField.setBoolean(param.thisObject, false);
+                useTrimSettingsField.setBoolean(param.thisObject, false);
 
-                val proactive_kills_enabledField =
+                val proactiveKillsEnabledField =
                     XposedHelpers.findField(param.thisObject.javaClass, "PROACTIVE_KILLS_ENABLED")
 
-                proactive_kills_enabledField.setBoolean(param.thisObject, false);
+                proactiveKillsEnabledField.setBoolean(param.thisObject, false);
 
             }
         }
